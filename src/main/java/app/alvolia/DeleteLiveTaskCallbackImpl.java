@@ -1,0 +1,34 @@
+package app.alvolia;
+
+import com.netease.lava.nertc.sdk.live.DeleteLiveTaskCallback;
+import com.netease.nertcflutter.NERtcChannelImpl;
+import com.netease.nertcflutter.NERtcEngine;
+
+/**
+ * Kind 0 requires the target to be a NERtcChannelImpl, and any other kind requires a NERtcEngine.
+ * A mismatch throws ClassCastException.
+ */
+public final class DeleteLiveTaskCallbackImpl implements DeleteLiveTaskCallback {
+	public final int kind;
+	public final Object target;
+	public DeleteLiveTaskCallbackImpl(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public void onDeleteLiveStreamTask(String channelName, int code) {
+		switch (kind) {
+			case 0: {
+				NERtcChannelImpl channel = (NERtcChannelImpl) target;
+				NERtcChannelImpl.n0(channel, channelName, code);
+				return;
+			}
+			default: {
+				NERtcEngine engine = (NERtcEngine) target;
+				NERtcEngine.U2(engine, channelName, code);
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package app.alvolia;
+
+import android.graphics.Bitmap;
+
+import com.netease.lava.nertc.sdk.video.AlvoLiaTakeSnapshotCallback;
+import com.netease.nertcflutter.NERtcEngine;
+
+/**
+ * The engine and channel name are captured at creation so the snapshot result can be forwarded
+ * with them. Kind 0 and other kinds reach different engine handlers.
+ */
+public final class TakeSnapshotCallbackImpl implements AlvoLiaTakeSnapshotCallback {
+	public final int kind;
+	public final NERtcEngine engine;
+	public final String channelName;
+	public TakeSnapshotCallbackImpl(NERtcEngine engine, String channelName, int kind) {
+		this.kind = kind;
+		this.engine = engine;
+		this.channelName = channelName;
+	}
+
+	@Override
+	public void onTakeSnapshotResult(int code, Bitmap bitmap) {
+		switch (kind) {
+			case 0: {
+				NERtcEngine engine = this.engine;
+				String channelName = this.channelName;
+				NERtcEngine.T2(engine, channelName, code, bitmap);
+				return;
+			}
+			default: {
+				NERtcEngine engine = this.engine;
+				String channelName = this.channelName;
+				NERtcEngine.X2(engine, channelName, code, bitmap);
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package app.dispatch;
+
+import com.netease.nimflutter.services.FLTMessageService;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The flag captured at construction is passed as the second argument on every call. Selector 0
+ * calls R; any other value calls K.
+ */
+public final class MessageFlagAction implements Function1 {
+    public final int selector;
+    public final boolean flag;
+
+    public MessageFlagAction(boolean z, int i) {
+        this.selector = i;
+        this.flag = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.selector;
+        boolean flag = this.flag;
+        switch (i) {
+            case 0:
+                return FLTMessageService.R((List) obj, flag);
+            default:
+                return FLTMessageService.K((List) obj, flag);
+        }
+    }
+}

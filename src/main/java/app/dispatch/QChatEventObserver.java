@@ -1,0 +1,88 @@
+package app.dispatch;
+
+import com.netease.nimflutter.services.FLTQChatObserverService;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.model.AttachmentProgress;
+import com.netease.nimlib.sdk.qchat.event.QChatKickedOutEvent;
+import com.netease.nimlib.sdk.qchat.event.QChatMessageDeleteEvent;
+import com.netease.nimlib.sdk.qchat.event.QChatMessageRevokeEvent;
+import com.netease.nimlib.sdk.qchat.event.QChatMessageUpdateEvent;
+import com.netease.nimlib.sdk.qchat.event.QChatMultiSpotLoginEvent;
+import com.netease.nimlib.sdk.qchat.event.QChatServerUnreadInfoChangedEvent;
+import com.netease.nimlib.sdk.qchat.event.QChatStatusChangeEvent;
+import com.netease.nimlib.sdk.qchat.event.QChatSystemNotificationUpdateEvent;
+import com.netease.nimlib.sdk.qchat.event.QChatUnreadInfoChangedEvent;
+import com.netease.nimlib.sdk.qchat.model.QChatMessage;
+import com.netease.nimlib.sdk.qchat.model.QChatTypingEvent;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One observer class covers fourteen QChat event streams. The selector set at construction picks
+ * the handler and the event type it casts to.
+ */
+public final class QChatEventObserver implements Observer, Serializable {
+    public final int selector;
+    public final FLTQChatObserverService service;
+
+    public QChatEventObserver(FLTQChatObserverService service, int i) {
+        this.selector = i;
+        this.service = service;
+    }
+
+    @Override
+    public final void onEvent(Object obj) {
+        // An event of the wrong type for the selected branch throws ClassCastException. A null
+        // event passes the cast and reaches the handler.
+        int i = this.selector;
+        FLTQChatObserverService observerService = this.service;
+        switch (i) {
+            case 0:
+                FLTQChatObserverService.b(observerService, (QChatStatusChangeEvent) obj);
+                return;
+            case 1:
+                FLTQChatObserverService.e(observerService, (QChatMessageDeleteEvent) obj);
+                return;
+            case 2:
+                FLTQChatObserverService.h(observerService, (QChatUnreadInfoChangedEvent) obj);
+                return;
+            case 3:
+                FLTQChatObserverService.n(observerService, (QChatMessage) obj);
+                return;
+            case 4:
+                FLTQChatObserverService.g(observerService, (AttachmentProgress) obj);
+                return;
+            case 5:
+                // Cases 5 and 11 both take a List whose element type is not checked here. The
+                // selector alone tells them apart.
+                FLTQChatObserverService.a(observerService, (List) obj);
+                return;
+            case 6:
+                FLTQChatObserverService.c(observerService, (QChatSystemNotificationUpdateEvent) obj);
+                return;
+            case 7:
+                FLTQChatObserverService.k(observerService, (QChatServerUnreadInfoChangedEvent) obj);
+                return;
+            case 8:
+                FLTQChatObserverService.l(observerService, (QChatTypingEvent) obj);
+                return;
+            case 9:
+                FLTQChatObserverService.j(observerService, (QChatMultiSpotLoginEvent) obj);
+                return;
+            case 10:
+                FLTQChatObserverService.d(observerService, (QChatKickedOutEvent) obj);
+                return;
+            case 11:
+                FLTQChatObserverService.i(observerService, (List) obj);
+                return;
+            case 12:
+                FLTQChatObserverService.f(observerService, (QChatMessageUpdateEvent) obj);
+                return;
+            // Selector 13 and any other unmatched value expect a QChatMessageRevokeEvent.
+            default:
+                FLTQChatObserverService.m(observerService, (QChatMessageRevokeEvent) obj);
+                return;
+        }
+    }
+}

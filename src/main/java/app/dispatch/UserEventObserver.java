@@ -1,0 +1,45 @@
+package app.dispatch;
+
+import com.netease.nimflutter.services.FLTUserService;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.friend.model.BlackListChangedNotify;
+import com.netease.nimlib.sdk.friend.model.FriendChangedNotify;
+import com.netease.nimlib.sdk.friend.model.MuteListChangedNotify;
+
+import java.io.Serializable;
+import java.util.List;
+
+public final class UserEventObserver implements Observer, Serializable {
+    public final int selector;
+    public final FLTUserService service;
+
+    public UserEventObserver(FLTUserService service, int i) {
+        this.selector = i;
+        this.service = service;
+    }
+
+    /**
+     * Selector 0 expects a List, 1 a FriendChangedNotify and 2 a BlackListChangedNotify. Selector
+     * 3 and any other value expect a MuteListChangedNotify. A mismatched event throws
+     * ClassCastException.
+     */
+    @Override
+    public final void onEvent(Object obj) {
+        int i = this.selector;
+        FLTUserService userService = this.service;
+        switch (i) {
+            case 0:
+                FLTUserService.b(userService, (List) obj);
+                return;
+            case 1:
+                FLTUserService.l(userService, (FriendChangedNotify) obj);
+                return;
+            case 2:
+                FLTUserService.g(userService, (BlackListChangedNotify) obj);
+                return;
+            default:
+                FLTUserService.e(userService, (MuteListChangedNotify) obj);
+                return;
+        }
+    }
+}

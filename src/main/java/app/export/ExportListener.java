@@ -1,0 +1,93 @@
+package app.export;
+
+import android.os.Handler;
+
+import androidx.media3.transformer.Composition;
+import androidx.media3.transformer.ExportException;
+import androidx.media3.transformer.ExportResult;
+import androidx.media3.transformer.Transformer;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import nh.FileIo;
+
+import rh.Intrinsics;
+
+/**
+ * Delivers the export outcome and sets the shared flag either way, so progress polling stops.
+ */
+public final class ExportListener implements Transformer.Listener {
+  public final AtomicBoolean cancelled;
+
+  public final String outputPath;
+
+  public final D3.ResultCallback onSuccess;
+
+  public final File outputFile;
+
+  public final D3.ResultCallback onFailure;
+
+  public final Handler handler;
+
+  public ExportListener(
+      AtomicBoolean cancelled,
+      String outputPath,
+      D3.ResultCallback onSuccess,
+      File outputFile,
+      D3.ResultCallback onFailure,
+      Handler handler
+  ) {
+    this.cancelled = cancelled;
+    this.outputPath = outputPath;
+    this.onSuccess = onSuccess;
+    this.outputFile = outputFile;
+    this.onFailure = onFailure;
+    this.handler = handler;
+  }
+
+  @Override
+  public final void onCompleted(Composition composition, ExportResult exportResult) {
+    Intrinsics.checkNotNullParameter(composition, "composition");
+    Intrinsics.checkNotNullParameter(exportResult, "result");
+    // Stops the progress poller from posting itself again.
+    this.cancelled.set(true);
+
+    try {
+      try {
+        // With an output path the result is already in place; otherwise hand over the temporary file's content.
+        if (this.outputPath != null) {
+          this.onSuccess.invoke(null);
+        } else {
+          // Reads the whole temporary file into memory.
+          this.onSuccess.invoke(FileIo.readBytes(this.outputFile));
+        }
+      } catch (Exception e) {
+        // This also catches exceptions thrown by onSuccess itself, so both callbacks can run for
+        // one export.
+        this.onFailure.invoke(e);
+      }
+    } finally {
+      // Runs even if onFailure throws, so pending polls are cleared and the temporary file is
+      // removed.
+      this.handler.removeCallbacksAndMessages(null);
+      if (this.outputPath == null) {
+        this.outputFile.delete();
+      }
+    }
+  }
+
+  @Override
+  public final void onError(Composition composition, ExportResult exportResult, ExportException exception) {
+    Intrinsics.checkNotNullParameter(composition, "composition");
+    Intrinsics.checkNotNullParameter(exportResult, "result");
+    Intrinsics.checkNotNullParameter(exception, "exception");
+    // Unlike onCompleted, pending polls are not removed here. The flag alone stops the poller on
+    // its next run.
+    this.cancelled.set(true);
+    this.onFailure.invoke(exception);
+    if (this.outputPath == null) {
+      this.outputFile.delete();
+    }
+  }
+}

@@ -1,0 +1,443 @@
+package app.tasks;
+
+import app.tasks2.OpenableSession;
+
+import app.dispatch2.AppEventRecorder;
+import app.dispatch2.IndexedCallback;
+
+import app.platform.PluginHandler;
+
+import app.worker.AsyncTransform;
+import app.worker.FutureUtils;
+import app.worker.SettledFuture;
+
+import app.core.SharedSurface;
+import app.core.StringFormat;
+import app.core.SurfaceClosedError;
+
+import app.util.StateChecks;
+
+import app.executors.ResultHandler;
+import app.registry.SerialBuilder;
+import app.sessions.SessionConfigCompat;
+
+import app.device.CameraAccessError;
+import app.device.DeviceImpl;
+import app.device.DeviceImplBase;
+
+import app.common.Checks;
+import app.common.TokenEvents;
+
+import app.login.LoginBundles;
+import app.login.LoginEventLog;
+import app.safety.CrashShield;
+import app.requests.PendingRequest;
+import app.channel.IconResultCallback;
+
+import app.auth.AuthException;
+import app.auth.AuthToken;
+import app.auth.TokenManager;
+
+import app.signing.SignedRequests;
+import app.internal.BundleReceiver;
+import app.internal.BundleUtil;
+import app.results.TokenResult;
+
+import app.local.LocalDocumentStore;
+import app.local.OverlayedEntry;
+import app.local.WriteOutcome;
+
+import app.firebase.CoreApp;
+import app.firebase.TimestampInfo;
+
+import app.views.DocumentsView;
+
+import app.model.DocKey;
+import app.model.FieldRef;
+import app.model.MutableDoc;
+import app.model.ObjectData;
+import app.model.Version;
+
+import app.mutations.ChangeMask;
+import app.mutations.Condition;
+import app.mutations.DocMutation;
+import app.mutations.FieldOp;
+import app.mutations.LocalBatch;
+import app.mutations.PatchEdit;
+
+import app.snapshots.SnapshotChanges;
+
+import app.async.TaskQueue;
+import app.async.ValueConsumer;
+import app.async.ValueSupplier;
+
+import app.components.Container;
+import app.components.InstanceFactory;
+import app.components.QualifiedKey;
+import app.components.ScopedContainer;
+
+import app.datastore.ServiceComponent;
+import app.interop.AuthProvider;
+import app.concurrent.ListenableResult;
+
+import app.futures.CaptureResultCallback;
+import app.futures.CompleterResolver;
+
+import android.graphics.Point;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.params.SessionConfiguration;
+import android.os.Bundle;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.transformer.ExperimentalFrameExtractor;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firestore.v1.Value;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Each instance carries four untyped slots, and every interface method casts them to its own
+ * types. An instance only works for the method matching how it was built; a mismatch throws
+ * ClassCastException. The kind value is read only by attach.
+ */
+public final class CallbackTask implements ValueConsumer, CompleterResolver, AsyncTransform, ValueSupplier, InstanceFactory, DefaultTrackSelector.TrackInfo.Factory, BundleReceiver {
+
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+
+    @Override
+    public List create(int index, TrackGroup group, int[] supports){
+        return DefaultTrackSelector.d((DefaultTrackSelector.Parameters)this.primary, (String)this.secondary, (int[])this.tertiary, (Point)this.quaternary, index, group, supports);
+    }
+
+    @Override
+    public Object create(Container container){
+        QualifiedKey firestoreParam = (QualifiedKey)this.primary;
+        QualifiedKey firestoreOauthTokenProviderParam = (QualifiedKey) this.secondary;
+        QualifiedKey dataConnectParam = (QualifiedKey) this.tertiary;
+        QualifiedKey longExecutorParam = (QualifiedKey) this.quaternary;
+        ScopedContainer scopedContainer = (ScopedContainer) container;
+
+        return new ServiceComponent((CoreApp)scopedContainer.get(CoreApp.class), scopedContainer.getProvider(AuthProvider.class), (Executor)scopedContainer.getQualified(firestoreParam),(Executor) scopedContainer.getQualified(firestoreOauthTokenProviderParam),(Executor) scopedContainer.getQualified(dataConnectParam),(ScheduledExecutorService) scopedContainer.getQualified(longExecutorParam));
+    }
+
+    public CallbackTask(Object primary, Object secondary, Object tertiary, Object quaternary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+    }
+
+    @Override
+    public void accept(Object value){
+        FirestoreClientState firestoreClientState = (FirestoreClientState) this.primary;
+        AtomicBoolean atomicBooleanFulfilled = (AtomicBoolean) this.secondary;
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource)this.tertiary;
+        TaskQueue deferred = (TaskQueue) this.quaternary;
+        SnapshotChanges changes = (SnapshotChanges) value;
+        // compareAndSet lets exactly one caller fulfil the first task; every later snapshot goes
+        // to the queue instead.
+        if(atomicBooleanFulfilled.compareAndSet(false, true)){
+            // Throws if the task was completed by some other path even though the flag was still
+            // false.
+            StateChecks.checkState(!taskCompletionSource.getTask().isComplete(), "Already fulfilled first user task");
+            taskCompletionSource.setResult(changes);
+        }else {
+            deferred.enqueue(
+                    new DispatchRunnable2(1, firestoreClientState, changes));
+        }
+    }
+
+    @Override
+    public ListenableResult apply(Object input){
+        OpenableSession captureSession = (OpenableSession)this.primary;
+        CameraDevice cameraDevice = (CameraDevice)this.secondary;
+        SessionConfigCompat sessioncConfig = (SessionConfigCompat) this.tertiary;
+        List list = (List) this.quaternary;
+        List list2 = (List)input;
+        // With the close quirk on, every session in the repository snapshot is force-closed before
+        // the new open starts.
+        if (captureSession.closeQuirk.enabled) {
+            for(OpenableSession captureSession2 : (ArrayList<OpenableSession>) captureSession.repository.snapshot()){
+                captureSession2.forceClose();
+            }
+        }
+        captureSession.log("start openCaptureSession");
+        ListenableResult value;
+        // The disabled check and the registration in the repository's creating set happen under
+        // the session lock. This stops the opener from being disabled between the check and the
+        // start of the open.
+        synchronized (captureSession.lock) {
+            if(!captureSession.openerDisabled){
+                SerialBuilder builder = captureSession.repository;
+                synchronized (builder.lock) {
+                    ((LinkedHashSet)builder.creating).add(captureSession);
+                }
+
+                PluginHandler pluginHandler = new PluginHandler(cameraDevice);
+                // Kind 1 routes this new instance to the capture-session branch of attach with
+                // session, surfaces, handler and config.
+                captureSession.openFuture = StateChecks.getFuture(new CallbackTask(captureSession, list, pluginHandler, sessioncConfig, 1));
+                FutureUtils.addCallback(captureSession.openFuture, new IndexedCallback(captureSession, 2), ResultHandler.directExecutor());
+                // Callers get a cancellation-shielded view, so cancelling it does not cancel
+                // openFuture itself.
+                value = FutureUtils.shieldCancellation(captureSession.openFuture);
+            }
+            else {
+                // A disabled opener yields an already-failed future instead of throwing, so
+                // callers handle both outcomes through the future.
+                CancellationException exception = new CancellationException("Opener is disabled");
+                value = new SettledFuture(exception,1);
+            }
+        }
+        return value;
+    }
+
+    @Override
+    public void onCompleted(Bundle bundle){
+        String applicationId = (String)this.primary;
+        LoginEventLog tokenCachingStrategy = (LoginEventLog) this.secondary;
+        PendingRequest pendingRequest = (PendingRequest)this.tertiary;
+        String appId = (String)this.quaternary;
+        AppEventRecorder logger = tokenCachingStrategy.eventRecorder;
+        IconResultCallback result = pendingRequest.result;
+        // A null bundle is treated as a user cancellation.
+        if(bundle == null){
+            tokenCachingStrategy.logCancel(applicationId);
+            result.error("CANCELLED", "User has cancelled login with facebook", null);
+        }else{
+            String string = bundle.getString("com.facebook.platform.status.ERROR_TYPE");
+            String string2 = bundle.getString("com.facebook.platform.status.ERROR_DESCRIPTION");
+            if(string != null){
+                String text = StringFormat.concat(string, ": ", string2);
+                AuthException exception = new AuthException(text);
+                // Logging runs behind the crash shield, so a logging failure never stops
+                // result.error from being delivered.
+                if(!CrashShield.isCrashing(tokenCachingStrategy)){
+                    try{
+                        ScheduledExecutorService executorService = LoginEventLog.executor;
+                        Bundle logBundle = LoginBundles.create(applicationId);
+                        logBundle.putString("2_result", "error");
+                        logBundle.putString("5_error_message", exception.toString());
+                        logger.logEvent(logBundle, "fb_mobile_login_status_complete");
+                    }catch(Throwable th){
+                        CrashShield.handle(tokenCachingStrategy, th);
+                    }
+                }
+                result.error("FAILED",exception.getMessage(),null);
+            }else{
+                List arraylist2;
+                String string4;
+                String string5 = bundle.getString("com.facebook.platform.extra.ACCESS_TOKEN");
+                // Without an expiry key, the expiry defaults to the epoch (0 ms).
+                Date date = new Date(0);
+                Date date2 = BundleUtil.getDate(bundle, "com.facebook.platform.extra.EXPIRES_SECONDS_SINCE_EPOCH", date);
+                ArrayList arraylist = bundle.getStringArrayList("com.facebook.platform.extra.PERMISSIONS");
+                String string3 = bundle.getString("signed request");
+                String string6 = bundle.getString("graph_domain");
+                Date date3 = new Date(0);
+                date3 = BundleUtil.getDate(bundle, "com.facebook.platform.extra.EXTRA_DATA_ACCESS_EXPIRATION_TIME", date3);
+                // The user id comes only from a non-empty signed request; otherwise it stays null,
+                // which leads to the cancellation branch.
+                if(string3 != null && string3.length() != 0){
+                    arraylist2 = arraylist;
+                    string4 = SignedRequests.userId(string3);
+                }else{
+                    arraylist2 = arraylist;
+                    string4 = null;
+                }
+                // A missing token, a missing or empty permission list, or a missing user id is
+                // reported as a cancellation, not a failure.
+                if(string5 == null || string5.length() == 0 || arraylist2 == null || arraylist2.isEmpty() || string4 == null || string4.length() == 0){
+                    tokenCachingStrategy.logCancel(applicationId);
+                    result.error("CANCELLED", "User has cancelled login with facebook", null);
+                }else{
+                    AuthToken token = new AuthToken(string5, appId, string4, arraylist2, null, null, null, date2, null, date3,string6);
+                    // The token is stored as current and listeners notified before success is sent
+                    // back.
+                    TokenManager.companion.getInstance().setCurrent(token, true);
+                    TokenEvents.notifyChanged();
+                    if(!CrashShield.isCrashing(tokenCachingStrategy)){
+                        try{
+                            ScheduledExecutorService executorService = LoginEventLog.executor;
+                            Bundle logBundle = LoginBundles.create(applicationId);
+                            logBundle.putString("2_result", "success");
+                            logger.logEvent(logBundle, "fb_mobile_login_status_complete");
+                        }catch(Throwable th){
+                            CrashShield.handle(tokenCachingStrategy, th);
+                        }
+                    }
+                    result.success(new TokenResult(token));
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds one local write batch: reads the remote documents, applies overlays to get views, and
+     * records base values for transforms. It then adds the batch, saves the resulting overlays,
+     * and returns the batch id with the views.
+     */
+    @Override
+    public Object get() {
+        LocalDocumentStore localStore = (LocalDocumentStore) this.primary;
+        HashSet hashSet = (HashSet) this.secondary;
+        List list = (List) this.tertiary;
+        TimestampInfo timestampInfo = (TimestampInfo) this.quaternary;
+        HashMap documents = localStore.remoteDocuments.getAll(hashSet);
+        // Keys whose remote document is not valid; their mask is cleared below before the overlay
+        // is computed.
+        HashSet hashSet2 = new HashSet();
+        for (Map.Entry entry : (Set<Map.Entry>) documents.entrySet()) {
+            if (!((MutableDoc) entry.getValue()).isValid()) {
+                hashSet2.add((DocKey) entry.getKey());
+            }
+        }
+        DocumentsView documentsView = localStore.documentsView;
+        documentsView.getClass();
+        HashMap hashMap3 = new HashMap();
+        documentsView.fillOverlays(hashMap3, documents.keySet());
+        HashMap views = documentsView.computeViews(documents, hashMap3, new HashSet());
+        ArrayList arrayList = new ArrayList();
+        for (DocMutation mutation : (List<DocMutation>) list) {
+            // Every mutation key must be among the keys read above, or views has no entry and this
+            // throws.
+            MutableDoc document = ((OverlayedEntry) views.get(mutation.key)).document;
+            ObjectData baseData = null;
+            for (FieldOp fieldOp : (List<FieldOp>) mutation.transforms) {
+                FieldRef field = fieldOp.field;
+                Value currentValue = document.data.get(field);
+                Value baseValue = fieldOp.operation.baseValue(currentValue);
+                // A null base value adds nothing. baseData is created lazily, so a mutation whose
+                // transforms need no base value produces no patch.
+                if (baseValue != null) {
+                    if (baseData == null) {
+                        baseData = new ObjectData();
+                    }
+                    baseData.set(fieldOp.field, baseValue);
+                }
+            }
+            if (baseData != null) {
+                // The patch applies only if the document exists, and its mask covers only the
+                // fields given base values.
+                arrayList.add(new PatchEdit(mutation.key, baseData, ObjectData.maskOf(baseData.toValue().getMapValue()), Condition.exists(true)));
+            }
+        }
+        // Base patches are stored alongside the caller's mutations in the same batch.
+        LocalBatch batch = localStore.mutationQueue.addBatch(timestampInfo, arrayList, list);
+        int batchId = batch.batchId;
+        HashMap hashMap4 = new HashMap();
+        for (DocKey key : (HashSet<DocKey>) batch.keys()) {
+            MutableDoc doc = ((OverlayedEntry) views.get(key)).document;
+            ChangeMask mask = batch.applyTo(doc, ((OverlayedEntry) views.get(key)).mask);
+            if (hashSet2.contains(key)) {
+                mask = null;
+            }
+            DocMutation overlay = DocMutation.overlayOf(doc, mask);
+            if (overlay != null) {
+                hashMap4.put(key, overlay);
+            }
+            // Documents still invalid after applying the batch get Version.NONE.
+            if (!doc.isValid()) {
+                doc.setVersion(Version.NONE);
+            }
+        }
+        // Overlays are saved under the new batch id.
+        localStore.overlays.save(batchId, hashMap4);
+        return WriteOutcome.of(batchId, views);
+    }
+
+    @Override
+    public Object attach(CaptureResultCallback completer) throws CameraAccessError, SurfaceClosedError {
+        switch(kind){
+            case 1: {
+                OpenableSession captureSession = (OpenableSession)this.primary;
+                List list = (List)this.secondary;
+                PluginHandler pluginHandler = (PluginHandler) this.tertiary;
+                SessionConfigCompat sessioncConfig = (SessionConfigCompat) this.quaternary;
+                synchronized (captureSession.lock) {
+                    // Surfaces held from an earlier open are released and the field cleared before
+                    // new ones are acquired. If acquisition fails, heldSurfaces is already null
+                    // rather than pointing at released surfaces.
+                    synchronized (captureSession.lock) {
+                        synchronized (captureSession.lock) {
+                            List list2 = captureSession.heldSurfaces;
+                            if (list2 != null) {
+                                for (SharedSurface surface : (List<SharedSurface>) list2) {
+                                    surface.release();
+                                }
+                                captureSession.heldSurfaces = null;
+                            }
+                        }
+                        // An empty list acquires nothing and is still stored as heldSurfaces.
+                        boolean hasSurfaces = !list.isEmpty();
+                        if (hasSurfaces) {
+                            int index = 0;
+                            try {
+                                while (index < list.size()) {
+                                    ((SharedSurface) list.get(index)).acquire();
+                                    ++index;
+                                }
+                            } catch (SurfaceClosedError error) {
+                                // release the surfaces acquired before the failure
+                                for (int previous = index - 1; previous >= 0; --previous) {
+                                    ((SharedSurface) list.get(previous)).release();
+                                }
+                                // Acquisition is all-or-nothing: when surface n fails, surfaces
+                                // n-1 down to 0 are released in reverse order and the error is
+                                // rethrown. For example, a failure at index 2 releases 1 and then
+                                // 0.
+                                throw error;
+                            }
+                        }
+                        captureSession.heldSurfaces = list;
+                    }
+                    // A session accepts one open completer; a second attach on the same session
+                    // fails this check before any camera call.
+                    Checks.require("The openCaptureSessionCompleter can only set once!",captureSession.openCompleter == null);
+                    captureSession.openCompleter = completer;
+                    DeviceImplBase camera2CameraImpl = (DeviceImpl)pluginHandler.deviceImpl;
+                    camera2CameraImpl.getClass();
+                    SessionConfiguration sessionConfiguration = sessioncConfig.impl.configuration;
+                    sessionConfiguration.getClass();
+                    try {
+                        ((CameraDevice) camera2CameraImpl.cameraDevice).createCaptureSession(sessionConfiguration);
+                        // The returned string serves only as a label for the completer.
+                        return "openCaptureSession[session=" + captureSession + "]";
+                    } catch (final CameraAccessException ex) {
+                        // The platform access exception is rethrown as the declared
+                        // CameraAccessError.
+                        throw new CameraAccessError(ex);
+                    }
+                }
+            }
+            // Every kind other than 1 takes the frame-extractor path.
+            default:
+                ExperimentalFrameExtractor frameExtractor = (ExperimentalFrameExtractor)this.primary;
+                ListenableResult requestHandle = (ListenableResult) this.secondary;
+                List list = (List) this.tertiary;
+                MediaItem mediaItem = (MediaItem) this.quaternary;
+                Object renderer = ExperimentalFrameExtractor.e( frameExtractor, requestHandle, list, mediaItem, completer);
+                return renderer;
+        }
+    }
+}
