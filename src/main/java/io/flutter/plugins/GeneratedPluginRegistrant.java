@@ -1,0 +1,12 @@
+package io.flutter.plugins;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+/** Registers the app's Flutter plugins with the engine; the host activity calls it through the engine. */
+public final class GeneratedPluginRegistrant {
+  private GeneratedPluginRegistrant() {}
+
+  public static void registerWith(FlutterEngine flutterEngine) {
+    flutterEngine.getPlugins().add(new plugin.platformversion.PlatformVersionPlugin());
+  }
+}

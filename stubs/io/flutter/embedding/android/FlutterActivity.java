@@ -1,0 +1,34 @@
+// Stand-in for the Flutter engine's host activity: onCreate makes the engine, attaches this activity to it
+// and calls configureFlutterEngine, whose default registers the app's plugins; onDestroy takes them down.
+package io.flutter.embedding.android;
+
+import android.app.Activity;
+import android.os.Bundle;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.plugins.util.GeneratedPluginRegister;
+
+public class FlutterActivity extends Activity {
+  private FlutterEngine flutterEngine;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    flutterEngine = new FlutterEngine(this);
+    flutterEngine.getPlugins().attachToActivity(this);
+    configureFlutterEngine(flutterEngine);
+  }
+
+  public FlutterEngine getFlutterEngine() {
+    return flutterEngine;
+  }
+
+  public void configureFlutterEngine(FlutterEngine flutterEngine) {
+    GeneratedPluginRegister.registerGeneratedPlugins(flutterEngine);
+  }
+
+  @Override
+  protected void onDestroy() {
+    flutterEngine.destroy();
+    super.onDestroy();
+  }
+}
