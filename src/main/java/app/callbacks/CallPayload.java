@@ -1,0 +1,4 @@
+package app.callbacks;
+
+/** A reply value that the result callbacks hand to Dart. */
+public final class CallPayload {}

@@ -1,0 +1,4 @@
+package app.random;
+
+/** A source of random numbers. */
+public abstract class RandomProvider {}

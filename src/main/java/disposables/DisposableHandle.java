@@ -1,0 +1,6 @@
+package disposables;
+
+/** Cancels a subscription. */
+public interface DisposableHandle {
+  void dispose();
+}

@@ -1,0 +1,6 @@
+package messages;
+
+/** The outcome of a call that returns nothing. */
+public interface EmptyResult {
+  void onEmpty();
+}

@@ -1,0 +1,6 @@
+package support;
+
+/** The failed outcome of a call. */
+public interface FailureHandler {
+  void onFailure(Exception e);
+}
