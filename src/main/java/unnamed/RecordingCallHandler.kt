@@ -18,7 +18,7 @@ import com.hbisoft.hbrecorder.ScreenRecordService
  */
 class RecordingCallHandler(val owner: RecordingApi, val mode: Int) :
     MessageHandler {
-  override fun onMethodCall(message: Any?, reply: PluginCall) {
+  override fun onMessage(message: Any?, reply: PluginCall) {
     when (mode) {
       // Asks for screen capture permission; the result arrives through the callback.
       0 -> {

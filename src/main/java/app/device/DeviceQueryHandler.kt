@@ -127,7 +127,7 @@ class DeviceQueryHandler(val owner : RemoteTargetSink, val kind: Int) : MessageH
                 val strings = args[0] as List<String>
                 val wrapped: List<Any?> = try {
                     val plugin = owner as PluginCall
-                    listOf(runBlocking(block = CheckPermissionsTask(plugin, strings)))
+                    listOf(runBlocking { InstallSourceCheck(plugin, strings, null).invokeSuspend(Unit) })
                 } catch (e: Throwable) {
                     wrapError(e)
                 }

@@ -24,9 +24,9 @@ public final class InstallSourceCheck extends i_2 implements Function2 {
     public final List sources;
 
     public InstallSourceCheck(PluginCall context, List sources, gh.e_2 continuation) {
+        super(2, continuation);
         this.context = context;
         this.sources = sources;
-        super(2, continuation);
     }
 
     @Override

@@ -1,8 +1,10 @@
 // Stand-in for the Flutter engine's host activity: onCreate makes the engine, attaches this activity to it
-// and calls configureFlutterEngine, whose default registers the app's plugins; onDestroy takes them down.
+// and calls configureFlutterEngine, whose default registers the app's plugins; activity results go to the
+// plugins that listen for them; onDestroy takes the plugins down.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.plugins.util.GeneratedPluginRegister;
@@ -24,6 +26,12 @@ public class FlutterActivity extends Activity {
 
   public void configureFlutterEngine(FlutterEngine flutterEngine) {
     GeneratedPluginRegister.registerGeneratedPlugins(flutterEngine);
+  }
+
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    flutterEngine.getPlugins().onActivityResult(requestCode, resultCode, data);
   }
 
   @Override

@@ -3,7 +3,7 @@ package io.flutter.plugin.common;
 
 import java.util.Map;
 
-public final class MethodCall {
+public class MethodCall {
   public final String method;
   public final Object arguments;
 

@@ -8,5 +8,8 @@ public final class GeneratedPluginRegistrant {
 
   public static void registerWith(FlutterEngine flutterEngine) {
     flutterEngine.getPlugins().add(new plugin.platformversion.PlatformVersionPlugin());
+    flutterEngine.getPlugins().add(new app.device.AppSecurityPlugin());
+    flutterEngine.getPlugins().add(new app.mlkit.GoogleMlkitCommonsPlugin());
+    flutterEngine.getPlugins().add(new recorder.RecordingController());
   }
 }

@@ -3,16 +3,20 @@
 package io.flutter.embedding.engine.plugins;
 
 import android.app.Activity;
+import android.content.Intent;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class PluginRegistry {
   private final Map<Class<?>, FlutterPlugin> plugins = new LinkedHashMap<>();
   private final FlutterPlugin.FlutterPluginBinding pluginBinding;
   private ActivityPluginBinding activityBinding;
+  private List<io.flutter.plugin.common.PluginRegistry.ActivityResultListener> resultListeners = new ArrayList<>();
 
   public PluginRegistry(FlutterEngine engine) {
     pluginBinding = new FlutterPlugin.FlutterPluginBinding(engine.getApplicationContext(), engine);
@@ -38,7 +42,19 @@ public class PluginRegistry {
   }
 
   public void attachToActivity(Activity activity) {
-    activityBinding = () -> activity;
+    List<io.flutter.plugin.common.PluginRegistry.ActivityResultListener> listeners = new ArrayList<>();
+    resultListeners = listeners;
+    activityBinding = new ActivityPluginBinding() {
+      @Override
+      public Activity getActivity() {
+        return activity;
+      }
+
+      @Override
+      public void addActivityResultListener(io.flutter.plugin.common.PluginRegistry.ActivityResultListener listener) {
+        listeners.add(listener);
+      }
+    };
     for (FlutterPlugin plugin : plugins.values()) {
       if (plugin instanceof ActivityAware) {
         ((ActivityAware) plugin).onAttachedToActivity(activityBinding);
@@ -46,11 +62,22 @@ public class PluginRegistry {
     }
   }
 
+  /** Hands an activity result to the listeners until one of them takes it. */
+  public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+    for (io.flutter.plugin.common.PluginRegistry.ActivityResultListener listener : new ArrayList<>(resultListeners)) {
+      if (listener.onActivityResult(requestCode, resultCode, data)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
   public void detachFromActivity() {
     if (activityBinding == null) {
       return;
     }
     activityBinding = null;
+    resultListeners = new ArrayList<>();
     for (FlutterPlugin plugin : plugins.values()) {
       if (plugin instanceof ActivityAware) {
         ((ActivityAware) plugin).onDetachedFromActivity();

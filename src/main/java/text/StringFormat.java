@@ -1,0 +1,10 @@
+package text;
+
+public final class StringFormat {
+  private StringFormat() {}
+
+  /** Joins a channel name and its suffix. */
+  public static String goodStuff(String first, String second) {
+    return first + second;
+  }
+}

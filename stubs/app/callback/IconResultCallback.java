@@ -1,0 +1,4 @@
+// The Flutter engine's MethodChannel.Result under the renamed name some plugins use.
+package app.callback;
+
+public interface IconResultCallback extends io.flutter.plugin.common.MethodChannel.Result {}
