@@ -14,12 +14,14 @@ import org.robolectric.android.controller.ActivityController;
 public class ActivityLifecycleOwnerTest {
   @Test
   public void followsItsOwnActivityOnly() {
-    ActivityController<Activity> own = Robolectric.buildActivity(Activity.class).create();
+    ActivityController<Activity> own = Robolectric.buildActivity(Activity.class);
     ActivityController<Activity> other = Robolectric.buildActivity(Activity.class).create();
     ActivityLifecycleOwner owner = new ActivityLifecycleOwner(own.get());
     Lifecycle lifecycle = owner.getLifecycle();
     assertEquals(Lifecycle.State.INITIALIZED, lifecycle.getCurrentState());
 
+    own.create();
+    assertEquals(Lifecycle.State.CREATED, lifecycle.getCurrentState());
     own.start();
     assertEquals(Lifecycle.State.STARTED, lifecycle.getCurrentState());
     own.resume();
