@@ -5,11 +5,9 @@ package ih;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class i_2 extends ContinuationImpl implements gh.e_2 {
-  public final int arity;
-
+  /** The arity of the compiled lambda; a continuation does not need it. */
   public i_2(int arity, gh.e_2 completion) {
     super(completion);
-    this.arity = arity;
   }
 
   public abstract gh.e_2 create(Object value, gh.e_2 completion);

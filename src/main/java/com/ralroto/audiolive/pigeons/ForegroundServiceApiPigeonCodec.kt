@@ -1,7 +1,7 @@
 package com.ralroto.audiolive.pigeons
 
-import android.util.Log
 import io.flutter.plugin.common.StandardMessageCodec
+import shared.ExceptionEncoder
 
 /** The ForegroundServiceApi messages carry no custom types, so the standard codec does all the work. */
 class ForegroundServiceApiPigeonCodec : StandardMessageCodec()
@@ -9,11 +9,5 @@ class ForegroundServiceApiPigeonCodec : StandardMessageCodec()
 object ForegroundServiceApiPigeonUtils {
 
     /** Turns a failure into the Pigeon error list [code, message, details] that Dart reads. */
-    fun wrapError(exception: Throwable): List<Any?> {
-        return listOf(
-            exception.javaClass.simpleName,
-            exception.toString(),
-            "Cause: " + exception.cause + ", Stacktrace: " + Log.getStackTraceString(exception)
-        )
-    }
+    fun wrapError(exception: Throwable): List<Any?> = ExceptionEncoder.wrapError(exception)
 }
