@@ -1,4 +1,5 @@
-// Stand-in for the NetEase RTC SDK's thread helper (the SDK is not served): runs work on the main thread.
+// Stand-in for the NetEase RTC SDK's thread helper (the SDK is not served): runs work on the main thread;
+// b is the body of its run-and-wait task, which runs the work and gives null back.
 package com.netease.yunxin.lite.util;
 
 import android.os.Handler;
@@ -11,5 +12,10 @@ public class ThreadUtils {
     } else {
       new Handler(Looper.getMainLooper()).post(runnable);
     }
+  }
+
+  public static Object b(Runnable runnable) {
+    runnable.run();
+    return null;
   }
 }
