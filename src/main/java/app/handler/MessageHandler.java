@@ -179,14 +179,14 @@ public final class MessageHandler extends Handler {
                         }
                         // The face makeup item is created once and cached in slot 7. Later
                         // requests reuse the cached handle.
-                        int face_beauty_item = effectManager.items[7];
+                        int face_beauty_item = effectManager.itemHandles[7];
                         if (face_beauty_item <= 0) {
                             face_beauty_item = EffectManager.createItem(effectManager.context, "graphics/face_makeup.bundle");
                             if (face_beauty_item <= 0) {
                                 Log.w("f", "create face makeup item failed: " + face_beauty_item);
                                 return;
                             }
-                            effectManager.items[7] = face_beauty_item;
+                            effectManager.itemHandles[7] = face_beauty_item;
                         }
                         Object obj = message.obj;
                         MakeupParams makeupParams = null;
@@ -286,14 +286,14 @@ public final class MessageHandler extends Handler {
                         return;
                     } else if (stateWhat == 7) {
                         if (message.obj == null) return;
-                        int face_beauty_item = effectState.items[7];
+                        int face_beauty_item = effectState.itemHandles[7];
                         if (face_beauty_item <= 0) {
                             face_beauty_item = EffectState.createItem(effectState.context, "graphics/face_makeup.bundle");
                             if (face_beauty_item <= 0) {
                                 Log.w("c", "create face makeup item failed: " + face_beauty_item);
                                 return;
                             }
-                            effectState.items[7] = face_beauty_item;
+                            effectState.itemHandles[7] = face_beauty_item;
                         }
                         Object obj = message.obj;
                         MakeupItem makeupItem = null;

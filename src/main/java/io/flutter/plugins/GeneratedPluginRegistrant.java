@@ -11,5 +11,6 @@ public final class GeneratedPluginRegistrant {
     flutterEngine.getPlugins().add(new app.device.AppSecurityPlugin());
     flutterEngine.getPlugins().add(new app.mlkit.GoogleMlkitCommonsPlugin());
     flutterEngine.getPlugins().add(new recorder.RecordingController());
+    flutterEngine.getPlugins().add(new com.netease.nertcfaceunity.NERtcFaceUnityFlutterPlugin());
   }
 }
