@@ -1,7 +1,6 @@
-// Stand-in for Google Analytics for Firebase's network completion callback (Play services measurement,
-// not served under these names).
+// Stand-in for Google Analytics for Firebase's network response callback (R8-renamed).
 package f8;
 
 public interface N0_2 {
-  void f(int status, Throwable error, byte[] response);
+  void f(int status, Throwable error, byte[] body);
 }

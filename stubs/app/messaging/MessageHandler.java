@@ -1,5 +1,5 @@
-// The Flutter engine's BasicMessageChannel.MessageHandler under the name the RTC and beauty plugins use; the
-// same type as messaging.MessageHandler, so ib.s_2 takes it.
+// The Flutter engine's BasicMessageChannel.MessageHandler under the renamed name some plugins use (see
+// messaging.MessageHandler).
 package app.messaging;
 
 public interface MessageHandler extends messaging.MessageHandler {}
