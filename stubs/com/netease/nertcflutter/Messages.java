@@ -30,7 +30,7 @@ public class Messages {
       String name = "dev.flutter.pigeon." + api + "." + methods[kind];
       Object handler = impl == null ? null : router.apply(kind);
       if (handler instanceof Mf.b_2) {
-        new BasicMessageChannel<>(messenger, name, StandardMessageCodec.INSTANCE).setMessageHandler((message, reply) -> ((Mf.b_2) handler).j(message, reply::reply));
+        new BasicMessageChannel<>(messenger, name, StandardMessageCodec.INSTANCE).setMessageHandler((Mf.b_2) handler);
       } else {
         new ib.s_2(messenger, name, StandardMessageCodec.INSTANCE, null).V((messaging.MessageHandler) handler);
       }

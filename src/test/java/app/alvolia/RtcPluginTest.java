@@ -54,7 +54,7 @@ public class RtcPluginTest {
     }
     List<?> error = (List<?>) send(api + "." + methods[0], "not a list");
     assertEquals("ClassCastException", error.get(0));
-    assertEquals(calls.size(), methods.length);
+    assertEquals(methods.length, calls.size());
   }
 
   @Test
