@@ -5,6 +5,15 @@ package org.webrtc;
 public class EglBase {
   public interface Context {}
 
+  /** An EGL context and display, shared by reference; released when its last user lets go. */
+  public static class EglConnection {
+    public boolean released;
+
+    public void release() {
+      released = true;
+    }
+  }
+
   public final Context sharedContext;
   public final int[] configAttributes;
 

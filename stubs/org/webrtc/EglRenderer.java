@@ -1,6 +1,6 @@
 // Stand-in for WebRTC's EglRenderer (not served for Android; a GPU renderer): it keeps the frame listeners
 // added to it, with their drawer, scale and mirroring, and the colour it clears its surface to (the
-// R8 lambdas e and c; their bodies are unknown).
+// R8 lambdas e and c, and h its release; their bodies are unknown).
 package org.webrtc;
 
 import android.graphics.Bitmap;
@@ -28,9 +28,16 @@ public class EglRenderer {
 
   public final List<FrameListenerAndParams> frameListeners = new ArrayList<>();
   public float[] clearColor = {0, 0, 0, 0};
+  public boolean released;
 
   public static void e(EglRenderer renderer, RendererCommon.GlDrawer drawer, FrameListener listener, float scale, boolean mirror) {
     renderer.frameListeners.add(new FrameListenerAndParams(listener, drawer, scale, mirror));
+  }
+
+  /** Release (h): the renderer lets go of its frame listeners. */
+  public static void h(EglRenderer renderer) {
+    renderer.frameListeners.clear();
+    renderer.released = true;
   }
 
   public static void c(EglRenderer renderer, float r, float g, float b, float a) {

@@ -1,0 +1,11 @@
+// Stand-in for Media3's DefaultPreloadManager (its R8-renamed build is what the app calls; the lambda's body is unknown): its
+// lambda h sets released.
+package androidx.media3.exoplayer.source.preload;
+
+public class DefaultPreloadManager {
+  public boolean released;
+
+  public static void h(DefaultPreloadManager target) {
+    target.released = true;
+  }
+}

@@ -1,0 +1,11 @@
+// Stand-in for WebRTC's EglBase10Impl (not served for Android; EGL is a GPU host): its connection's release
+// lambda (b).
+package org.webrtc;
+
+public class EglBase10Impl {
+  public static class EglConnection extends EglBase.EglConnection {
+    public static void b(EglConnection connection) {
+      connection.release();
+    }
+  }
+}
