@@ -29,9 +29,9 @@ public class EffectManager {
     public boolean beautyItemLoaded;
     /** 0 normal hair, 1 gradient hair. */
     public int hairType;
-    public double strength = 0.6d;
+    public double strength;
     public double cartoonStyle;
-    public double shoulderSlimStrength = 0.5d;
+    public double shoulderSlimStrength;
     public int orientation;
     /** Makeup part to the path of its bundle. */
     public final Map<String, Object> makeupBundles = new HashMap<>();

@@ -82,6 +82,7 @@ public class MessageHandlerTest {
     send(handler, 6, null);
     assertEquals(2.0, params(manager.itemHandles[6]).get("style"));
     manager.orientation = 90;
+    manager.shoulderSlimStrength = 0.5;
     send(handler, 10, null);
     Map<String, Object> body = params(manager.itemHandles[10]);
     assertEquals(0.5, body.get("ShoulderSlimStrength"));
@@ -134,8 +135,9 @@ public class MessageHandlerTest {
     state.filterStrength = 0.9;
     send(handler, 4, null);
     assertEquals(0.9, params(state.itemHandles[4]).get("Strength"));
+    state.shoulderSlimStrength = 0.7;
     send(handler, 10, null);
-    assertEquals(0.5, params(state.itemHandles[10]).get("ShoulderSlimStrength"));
+    assertEquals(0.7, params(state.itemHandles[10]).get("ShoulderSlimStrength"));
     state.makeupBundles.put("lip", "graphics/fxaa.bundle");
     state.flipMode = 2;
     send(handler, 7, new MakeupItem());

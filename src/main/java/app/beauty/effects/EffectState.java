@@ -25,9 +25,9 @@ public class EffectState {
     public boolean beautyItemUpdated;
     /** 0 normal hair, 1 gradient hair. */
     public int hairType;
-    public double filterStrength = 0.6d;
+    public double filterStrength;
     public double cartoonStyle;
-    public double shoulderSlimStrength = 0.5d;
+    public double shoulderSlimStrength;
     public int orientation;
     /** Makeup part to the path of its bundle. */
     public final Map<String, Object> makeupBundles = new HashMap<>();
