@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's Charsets under the R8-renamed name: UTF-8.
+package charsets;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class TextCharsets {
+  public static final Charset DEFAULT = StandardCharsets.UTF_8;
+
+  private TextCharsets() {}
+}

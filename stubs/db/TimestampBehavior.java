@@ -1,0 +1,4 @@
+// Stand-in for Firestore's DocumentSnapshot.ServerTimestampBehavior.
+package db;
+
+public enum TimestampBehavior { NONE, ESTIMATE, PREVIOUS }
