@@ -1,0 +1,4 @@
+// Stand-in for Firestore's FirebaseFirestoreException.Code under the app's name.
+package app.errors;
+
+public enum FirestoreErrorCode { UNAVAILABLE }
