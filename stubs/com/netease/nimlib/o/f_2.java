@@ -1,10 +1,9 @@
-// Stand-in for the NIM SDK's R8-named transform holder (the IM SDK is a host): its function interface.
+// Stand-in for the NIM IM SDK's collection helper under its obfuscated name (the SDK is not served): the
+// element transform that its list mapping takes.
 package com.netease.nimlib.o;
 
 public final class f_2 {
-  private f_2() {}
-
   public interface a_2 {
-    Object transform(Object source);
+    Object transform(Object from);
   }
 }
