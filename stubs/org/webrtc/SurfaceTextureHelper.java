@@ -1,7 +1,7 @@
 // Stand-in for WebRTC's SurfaceTextureHelper (not served for Android; the texture is a GPU host): it keeps its
 // SurfaceTexture, texture size and rotation, and hands a frame to its listener when one is pending, the
 // texture is free and a size is set. The R8 lambdas' bodies are unknown: here frame available (d), texture
-// size (e), stop listening (c), return frame (b), dispose (a), force frame (g).
+// size (e), stop listening (c), return frame (b), dispose (a), force frame (g), frame rotation (f).
 package org.webrtc;
 
 import android.graphics.SurfaceTexture;
@@ -96,6 +96,10 @@ public class SurfaceTextureHelper {
 
   public static void a(SurfaceTextureHelper helper) {
     helper.dispose();
+  }
+
+  public static void f(SurfaceTextureHelper helper, int rotation) {
+    helper.frameRotation = rotation;
   }
 
   public static void g(SurfaceTextureHelper helper) {

@@ -18,6 +18,8 @@ public class PluginCall implements BasicMessageChannel.Reply<Object>, RemoteTarg
 
   public Object context;
   public Object activity;
+  /** As Flutter's platform channel: its method channel. */
+  public Object channel;
   public final int kind;
 
   public PluginCall(Object context, int kind) {

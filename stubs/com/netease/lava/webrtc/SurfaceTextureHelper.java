@@ -1,6 +1,6 @@
 // Stand-in for the NetEase RTC SDK's SurfaceTextureHelper (not served; a fork of WebRTC's): WebRTC's stand-in
 // under this SDK's lambda names, whose bodies are unknown: frame available (g), size and rotation (c), stop
-// listening (h), return frame (d), force frame (f), dispose (a); e, the texture size, is WebRTC's.
+// listening (h), return frame (d), force frame (f), dispose (a), frame rotation (b); e, the texture size, is WebRTC's.
 package com.netease.lava.webrtc;
 
 import android.graphics.SurfaceTexture;
@@ -29,6 +29,10 @@ public class SurfaceTextureHelper extends org.webrtc.SurfaceTextureHelper {
 
   public static void f(SurfaceTextureHelper helper) {
     helper.frameAvailable();
+  }
+
+  public static void b(SurfaceTextureHelper helper, int rotation) {
+    helper.frameRotation = rotation;
   }
 
   public static void a(SurfaceTextureHelper helper) {

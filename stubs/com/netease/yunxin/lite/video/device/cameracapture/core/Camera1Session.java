@@ -1,0 +1,14 @@
+// Stand-in for the NetEase lite SDK's Camera1Session (not served; a camera is a host, the R8 lambda's body is
+// unknown): keeps the values handed to it.
+package com.netease.yunxin.lite.video.device.cameracapture.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Camera1Session {
+  public final List<Integer> values = new ArrayList<>();
+
+  public static void b(Camera1Session session, int value) {
+    session.values.add(value);
+  }
+}
