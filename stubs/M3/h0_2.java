@@ -5,6 +5,6 @@ public final class h0_2 {
   private h0_2() {}
 
   public static void j(eg.b_2 callback, gg.d_2 error) {
-    callback.invoke(new ch.h_2(new ch.g_2(error)));
+    callback.invoke(new ch.h_2(kotlin.ResultKt.createFailure(error)));
   }
 }

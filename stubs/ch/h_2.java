@@ -1,15 +1,14 @@
-// Kotlin's boxed Result under the R8-renamed name the app uses: a value, or a ch.g_2 failure.
+// Kotlin's Result under the R8-renamed name the app uses: the boxed value and exceptionOrNull.
 package ch;
 
 public final class h_2 {
   public final Object a;
 
-  public h_2(Object value) {
-    this.a = value;
+  public h_2(Object a) {
+    this.a = a;
   }
 
-  /** The failure the result value holds, or null on success. */
   public static Throwable a(Object value) {
-    return value instanceof g_2 ? ((g_2) value).a : null;
+    return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
   }
 }

@@ -1,0 +1,22 @@
+// Stand-in for CameraX camera2's Camera2CameraControlImpl (R8-renamed into the app): the AE mode choice.
+package app.tasks2;
+
+import android.hardware.camera2.CameraCharacteristics;
+
+public class CameraController {
+  /** The preferred AE mode when the camera supports it, else ON (1) when supported, else OFF (0). */
+  public static int resolveFlashType(Object characteristics, int preferredMode) {
+    int[] modes = ((CameraCharacteristics) characteristics).get(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES);
+    if (modes == null) {
+      return 0;
+    }
+    boolean hasOn = false;
+    for (int mode : modes) {
+      if (mode == preferredMode) {
+        return mode;
+      }
+      hasOn |= mode == 1;
+    }
+    return hasOn ? 1 : 0;
+  }
+}

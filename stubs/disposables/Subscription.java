@@ -1,0 +1,4 @@
+// Stand-in for RxJava's Disposable (renamed).
+package disposables;
+
+public interface Subscription {}

@@ -1,0 +1,4 @@
+// Stand-in for Firestore's FieldIndex (Firestore internals, renamed).
+package model;
+
+public class IndexDefinition {}

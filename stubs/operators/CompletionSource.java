@@ -1,0 +1,4 @@
+// Stand-in for RxJava's CompletableSource (renamed).
+package operators;
+
+public interface CompletionSource {}
