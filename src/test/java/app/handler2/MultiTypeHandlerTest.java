@@ -58,7 +58,9 @@ public class MultiTypeHandlerTest {
 
   @Test
   public void measurementStoresAndBroadcastsTheDeferredDeepLink() {
-    f8.k0_2 scion = new f8.k0_2(app);
+    f8.k0_2 scion = new f8.k0_2();
+    scion.a = app;
+    scion.f = new f8.U_2();
     scion.e = new f8.b0_2();
     scion.i = new A9.g_2();
     scion.i.a = scion;
