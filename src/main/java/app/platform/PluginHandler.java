@@ -704,6 +704,7 @@ public final class PluginHandler implements E_2, S.c_2, H9.h_2, Ig.c_2, p_2, D_2
                                     throw new IllegalArgumentException(C_2.e(sensitivityIndex, "contentSensitivityIndex ", " not known to the SensitiveContentChannel."));
                                 }
                                 handler.b(sensitivity);
+                                ((Lf.l_2)result).success(null);
                             }
                             catch(IllegalStateException | IllegalArgumentException exception) {
                                 ((Lf.l_2)result).error("error", exception.getMessage(), null);

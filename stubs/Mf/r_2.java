@@ -1,0 +1,33 @@
+// The Flutter engine's MethodChannel under the obfuscated name some plugins use: b sets a handler that gets
+// the call and the engine's result as an Lf.l_2.
+package Mf;
+
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.StandardMethodCodec;
+
+public class r_2 extends MethodChannel {
+  public r_2(BinaryMessenger messenger, String name, StandardMethodCodec codec, Object taskQueue) {
+    super(messenger, name);
+  }
+
+  public void b(p_2 handler) {
+    setMethodCallHandler(handler == null ? null : (call, result) ->
+        handler.onMethodCall(new o(call.method, call.arguments), new Lf.l_2() {
+          @Override
+          public void success(Object value) {
+            result.success(value);
+          }
+
+          @Override
+          public void error(String errorCode, String errorMessage, Object errorDetails) {
+            result.error(errorCode, errorMessage, errorDetails);
+          }
+
+          @Override
+          public void notImplemented() {
+            result.notImplemented();
+          }
+        }));
+  }
+}
