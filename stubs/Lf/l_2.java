@@ -1,4 +1,27 @@
-// The Flutter engine's MethodChannel.Result under another obfuscated name; every Mf.r_2 reply is one.
+// The Flutter engine's MethodChannel.Result under another obfuscated name. It is also each renamed Result
+// (Mf.q_2, channel.CallResult, plugin.IconResultCallback), so a reply cast from one name to another holds:
+// the renamed channels hand their handlers the engine's result through of.
 package Lf;
 
-public interface l_2 extends Mf.q_2 {}
+import io.flutter.plugin.common.MethodChannel;
+
+public interface l_2 extends Mf.q_2, channel.CallResult {
+  static l_2 of(MethodChannel.Result result) {
+    return new l_2() {
+      @Override
+      public void success(Object value) {
+        result.success(value);
+      }
+
+      @Override
+      public void error(String errorCode, String errorMessage, Object errorDetails) {
+        result.error(errorCode, errorMessage, errorDetails);
+      }
+
+      @Override
+      public void notImplemented() {
+        result.notImplemented();
+      }
+    };
+  }
+}

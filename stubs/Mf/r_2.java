@@ -13,21 +13,6 @@ public class r_2 extends MethodChannel {
 
   public void b(p_2 handler) {
     setMethodCallHandler(handler == null ? null : (call, result) ->
-        handler.onMethodCall(new o(call.method, call.arguments), new Lf.l_2() {
-          @Override
-          public void success(Object value) {
-            result.success(value);
-          }
-
-          @Override
-          public void error(String errorCode, String errorMessage, Object errorDetails) {
-            result.error(errorCode, errorMessage, errorDetails);
-          }
-
-          @Override
-          public void notImplemented() {
-            result.notImplemented();
-          }
-        }));
+        handler.onMethodCall(new o(call.method, call.arguments), Lf.l_2.of(result)));
   }
 }

@@ -1,5 +1,5 @@
 // The Flutter engine's MethodChannel under the renamed name some plugins use: the renamed handler gets the
-// call and the engine's result under the renamed types.
+// call and the engine's result as an Lf.l_2 (every renamed Result).
 package channel;
 
 import io.flutter.plugin.common.BinaryMessenger;
@@ -13,21 +13,6 @@ public class Channel extends MethodChannel {
 
   public void setHandler(CallHandler handler) {
     setMethodCallHandler(handler == null ? null : (call, result) ->
-        handler.onMethodCall(new Call(call.method, call.arguments), new CallResult() {
-          @Override
-          public void success(Object value) {
-            result.success(value);
-          }
-
-          @Override
-          public void error(String errorCode, String errorMessage, Object errorDetails) {
-            result.error(errorCode, errorMessage, errorDetails);
-          }
-
-          @Override
-          public void notImplemented() {
-            result.notImplemented();
-          }
-        }));
+        handler.onMethodCall(new Call(call.method, call.arguments), Lf.l_2.of(result)));
   }
 }
