@@ -6,6 +6,10 @@ import app.store.DocumentReference;
 
 public class FirebaseFirestore {
   public final String appName;
+  /** R8 names: k the client provider, m the persistent cache index manager holder, j the settings. */
+  public final client.ClientProvider k = new client.ClientProvider();
+  public holders.TaggedHolder m;
+  public final settings.StoreSettings j = new settings.StoreSettings();
 
   public FirebaseFirestore(String appName) {
     this.appName = appName;

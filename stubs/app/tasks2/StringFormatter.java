@@ -1,0 +1,14 @@
+// Stand-in for R8's enum-unboxing helper: unboxed enums are 1-based ints, so the ordinal is the value less one.
+package app.tasks2;
+
+public final class StringFormatter {
+  private StringFormatter() {}
+
+  public static int ordinalOf(int value) {
+    return value - 1;
+  }
+
+  public static boolean matches(int value, int other) {
+    return value == other;
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firestore's LocalCacheSettings.
+package settings;
+
+public class CacheConfig {
+}

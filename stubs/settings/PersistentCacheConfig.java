@@ -1,0 +1,5 @@
+// Stand-in for Firestore's PersistentCacheSettings.
+package settings;
+
+public class PersistentCacheConfig extends CacheConfig {
+}
