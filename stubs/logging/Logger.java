@@ -1,5 +1,5 @@
-// Stand-in for Firestore's Logger under the app's name: debug logging on or off, formatted lines to the
-// system log.
+// Stand-in for the Logger that CameraX and Firestore name here: writes to the system log; Firestore's
+// debug logging is on or off.
 package logging;
 
 import android.util.Log;
@@ -8,6 +8,10 @@ public final class Logger {
   public static boolean debugEnabled;
 
   private Logger() {}
+
+  public static void debug(String tag, String message) {
+    Log.d(tag, message);
+  }
 
   public static boolean isLoggable() {
     return debugEnabled;
