@@ -1,9 +1,15 @@
-// Stand-in for CameraX camera2's Camera2CameraControlImpl (R8-renamed into the app): the AE mode choice.
+// Stand-in for CameraX camera2's Camera2CameraControlImpl (R8-renamed into the app; the camera is a host):
+// the AE mode choice, the capture-result listeners it holds and the session config updates asked of it.
 package app.tasks2;
 
 import android.hardware.camera2.CameraCharacteristics;
+import java.util.ArrayList;
+import java.util.List;
 
 public class CameraController {
+  public final List<Object> captureResultListeners = new ArrayList<>();
+  public int sessionConfigUpdates;
+
   /** The preferred AE mode when the camera supports it, else ON (1) when supported, else OFF (0). */
   public static int resolveFlashType(Object characteristics, int preferredMode) {
     int[] modes = ((CameraCharacteristics) characteristics).get(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES);
@@ -18,5 +24,13 @@ public class CameraController {
       hasOn |= mode == 1;
     }
     return hasOn ? 1 : 0;
+  }
+
+  public void addCaptureResultListener(Object listener) {
+    captureResultListeners.add(listener);
+  }
+
+  public void updateSessionConfig() {
+    sessionConfigUpdates++;
   }
 }
