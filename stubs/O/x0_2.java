@@ -1,7 +1,6 @@
 // Stand-in for CameraX's OptionsBundle (R8-renamed): a read-only copy of the options and their values.
 package O;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -25,9 +24,5 @@ public class x0_2 {
 
   public V_2 priority(g_2 option) {
     return priorities.get(option);
-  }
-
-  public Map<g_2, Object> options() {
-    return Collections.unmodifiableMap(values);
   }
 }

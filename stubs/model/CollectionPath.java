@@ -28,9 +28,4 @@ public final class CollectionPath {
   public int hashCode() {
     return segments.hashCode();
   }
-
-  @Override
-  public String toString() {
-    return String.join("/", segments);
-  }
 }
