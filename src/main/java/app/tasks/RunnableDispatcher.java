@@ -208,7 +208,7 @@ public final class RunnableDispatcher implements Runnable {
                         MutationQueue mutationQueue = ((SqlitePersistence) migrationTask.persistence).getMutationQueue(user, ((SqlitePersistence) migrationTask.persistence).getIndexManager(user));
                         // A set, so a key touched by several batches is recalculated once.
                         HashSet keys = new HashSet();
-                        Iterator batches = ((TransactionRunner) mutationQueue).getAllBatches().iterator();
+                        Iterator batches = mutationQueue.getAllBatches().iterator();
                         while (batches.hasNext()) {
                             keys.addAll(((MutationBatch) batches.next()).getKeys());
                         }
