@@ -10,6 +10,10 @@ public final class l_2 {
     Intrinsics.checkNotNullParameter(value, paramName);
   }
 
+  public static boolean a(Object first, Object second) {
+    return Intrinsics.areEqual(first, second);
+  }
+
   public static void e(Object value, String expression) {
     Intrinsics.checkNotNullExpressionValue(value, expression);
   }

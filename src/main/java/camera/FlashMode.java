@@ -1,0 +1,4 @@
+package camera;
+
+/** The flash modes the camera plugin sends, by ordinal. */
+public enum FlashMode { AUTO, OFF, ON, SCREEN }

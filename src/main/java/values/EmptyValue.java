@@ -1,0 +1,4 @@
+package values;
+
+/** The value a void reply maps to. */
+public enum EmptyValue { VALUE }

@@ -1,0 +1,11 @@
+// R8's merged static helpers of the Facebook SDK under the name the app calls.
+package util;
+
+public final class TextUtils2 {
+  private TextUtils2() {}
+
+  /** The request code of a CallbackManager request-code offset, its enum unboxed to a 1-based int (1 = Login). */
+  public static int requestCode(int offset) {
+    return 0xface + offset - 1;
+  }
+}
