@@ -33,8 +33,8 @@ internal class KeyframeBatchTask(
                         source = source,
                         width = width,
                         height = height,
-                        mimeType = tag,
-                        outputName = mimeHint,
+                        mimeType = mimeHint,
+                        outputName = outputDir,
                         callback = callback,
                     ).run(this)
                 }
@@ -48,8 +48,8 @@ internal class KeyframeBatchTask(
                         maxFrames = maxFrames,
                         width = width,
                         height = height,
-                        mimeType = tag,
-                        outputName = mimeHint,
+                        mimeType = mimeHint,
+                        outputName = outputDir,
                         callback = callback,
                     ).run(this)
                 }

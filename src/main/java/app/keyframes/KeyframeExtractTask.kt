@@ -42,7 +42,7 @@ internal class KeyframeExtractTask(
             while (true) {
                 // Flag 1 marks a sync sample, i.e. a keyframe.
                 if ((retriever.sampleFlags and 1) != 0) {
-                    timestamps += retriever.sampleTime
+                    timestamps += retriever.sampleTime / 1000
                 }
                 if (!retriever.advance()) break
             }
