@@ -11,4 +11,8 @@ public final class Intrinsics {
   public static void throwUninitializedPropertyAccessException(String propertyName) {
     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
   }
+
+  public static void f(Object value, String paramName) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+  }
 }

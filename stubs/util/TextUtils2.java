@@ -8,4 +8,9 @@ public final class TextUtils2 {
   public static int requestCode(int offset) {
     return 0xface + offset - 1;
   }
+
+  /** A builder started with the three parts, for the caller to append to. */
+  public static StringBuilder concat(String first, String second, String third) {
+    return new StringBuilder(first).append(second).append(third);
+  }
 }

@@ -11,4 +11,14 @@ public final class Outcome {
     this.value = value;
     this.exception = exception;
   }
+
+  /** Hands the Dart callback a successful outcome. */
+  public static void complete(Object value, unnamed.Completer completer) {
+    completer.invoke(new Outcome(value, null));
+  }
+
+  /** Hands the Dart callback a failed outcome. */
+  public static void fail(unnamed.Completer completer, Throwable error) {
+    completer.invoke(new Outcome(null, error));
+  }
 }

@@ -42,4 +42,22 @@ class SystemServiceFactoryTest {
         assertSame(context.packageManager, make(13))
         assertTrue(make(14) is SensorManager)
     }
+
+    @Test
+    fun kind7BuildsTheDeviceSnapshotFromTheServices() {
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "a1b2")
+        val services = make(7) as DeviceServices
+        val snapshot = services.snapshot
+        assertNotNull(snapshot.storageInfo.activityManager)
+        assertNotNull(snapshot.storageInfo.statFs)
+        assertNotNull(snapshot.sensorProvider.sensorManager)
+        assertTrue(snapshot.inputHolder.service is InputManager)
+        assertNotNull(snapshot.memoryReader.activityManager)
+        assertNotNull(snapshot.policyChecker.policyManager)
+        assertSame(context.packageManager, snapshot.packageQuery.packageManager)
+        assertSame(context.assets, snapshot.assetBundle.assetManager)
+        assertSame(context, snapshot.handlerWrapper.holder.context)
+        assertSame(context.contentResolver, services.serialBuilder.resolverHandler.resolver)
+        assertEquals("a1b2", services.serialBuilder.secondaryLazy.value)
+    }
 }

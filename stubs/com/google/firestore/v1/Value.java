@@ -1,6 +1,8 @@
-// Stand-in for Firestore's Value message (the lite message is served by no registry): one typed value.
+// Stand-in for Firestore's v1 Value message (only full, non-lite protobufs are served): one typed value, a null,
+// a scalar, an array or a map.
 package com.google.firestore.v1;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -11,7 +13,7 @@ public final class Value {
       REFERENCE = 6, GEO_POINT = 7, ARRAY = 8, MAP = 9;
 
   public final int type;
-  /** Boolean, Long or Double, long[]{seconds, nanos}, String, byte[], double[]{lat, lng}, List or Map. */
+  /** Boolean, Long or Double, long[]{seconds, nanos}, String, byte[], double[]{lat, lng}, List of values or Map. */
   public final Object payload;
 
   private Value(int type, Object payload) {
@@ -24,15 +26,44 @@ public final class Value {
   public static Value of(long n) { return new Value(NUMBER, n); }
   public static Value of(double n) { return new Value(NUMBER, n); }
   public static Value timestamp(long seconds, int nanos) { return new Value(TIMESTAMP, new long[] {seconds, nanos}); }
-  public static Value of(String s) { return new Value(STRING, s); }
-  public static Value of(byte[] b) { return new Value(BYTES, b); }
   public static Value reference(String path) { return new Value(REFERENCE, path); }
   public static Value geoPoint(double lat, double lng) { return new Value(GEO_POINT, new double[] {lat, lng}); }
-  public static Value of(List<Value> values) { return new Value(ARRAY, values); }
-  public static Value of(Map<String, Value> fields) { return new Value(MAP, fields); }
+
+  /** A value of null, a Boolean, a number, a String, a byte[], a List (its elements become values) or a Map of values. */
+  public static Value of(Object value) {
+    if (value == null) return nullValue();
+    if (value instanceof Value) return (Value) value;
+    if (value instanceof Boolean) return of((boolean) (Boolean) value);
+    if (value instanceof Double || value instanceof Float) return of(((Number) value).doubleValue());
+    if (value instanceof Number) return of(((Number) value).longValue());
+    if (value instanceof String) return new Value(STRING, value);
+    if (value instanceof byte[]) return new Value(BYTES, value);
+    if (value instanceof Map) return new Value(MAP, value);
+    if (value instanceof List) {
+      List<Value> values = new ArrayList<>();
+      for (Object element : (List<?>) value) {
+        values.add(of(element));
+      }
+      return new Value(ARRAY, values);
+    }
+    throw new IllegalArgumentException("Not a Firestore value: " + value);
+  }
 
   public boolean hasNullValue() {
     return type == NULL;
+  }
+
+  public boolean hasArrayValue() {
+    return type == ARRAY;
+  }
+
+  public ArrayValue getArrayValue() {
+    return new ArrayValue(type == ARRAY ? (List<Value>) payload : new ArrayList<>());
+  }
+
+  /** The scalar a null, boolean, number or string holds. */
+  public Object scalar() {
+    return type == ARRAY || type == MAP ? null : payload;
   }
 
   @Override
