@@ -1,4 +1,5 @@
-// Stand-in for R8's enum-unboxing helper: unboxed enums are 1-based ints, so the ordinal is the value less one.
+// Stand-in for R8's enum-unboxing helper: unboxed enums are 1-based ints, so the ordinal is the value less one;
+// a boxed enum constant gives its own position.
 package app.tasks2;
 
 public final class StringFormatter {
@@ -10,5 +11,9 @@ public final class StringFormatter {
 
   public static boolean matches(int value, int other) {
     return value == other;
+  }
+
+  public static int ordinal(Object value) {
+    return ((Enum<?>) value).ordinal();
   }
 }
