@@ -18,6 +18,9 @@ public class PluginCall implements BasicMessageChannel.Reply<Object>, RemoteTarg
 
   public Object context;
   public Object activity;
+  /** As Firestore's query result: the documents found and the keys the server has confirmed. */
+  public Object second;
+  public Object third;
   public final int kind;
 
   public PluginCall(Object context, int kind) {

@@ -1,0 +1,11 @@
+// Stand-in for Firestore's LocalStore (Firestore internals), in memory: the caches a local write reads and
+// fills. LocalStore is the same store under its other name.
+package app.local;
+
+import app.localcache.OverlayCache;
+import app.localcache.RemoteDocuments;
+
+public class LocalDocumentStore {
+  public final RemoteDocuments remoteDocuments = new RemoteDocuments();
+  public final OverlayCache overlays = new OverlayCache();
+}

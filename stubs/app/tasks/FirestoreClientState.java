@@ -1,0 +1,8 @@
+// Stand-in for Firestore's FirestoreClient (Firestore internals): the client's components.
+package app.tasks;
+
+import app.local.LocalStore;
+
+public class FirestoreClientState {
+  public LocalStore localStore;
+}
