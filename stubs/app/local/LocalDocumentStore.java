@@ -4,8 +4,11 @@ package app.local;
 
 import app.localcache.OverlayCache;
 import app.localcache.RemoteDocuments;
+import app.views.DocumentsView;
 
 public class LocalDocumentStore {
   public final RemoteDocuments remoteDocuments = new RemoteDocuments();
   public final OverlayCache overlays = new OverlayCache();
+  public final DocumentsView documentsView = new DocumentsView(remoteDocuments, overlays);
+  public MutationQueue mutationQueue = new MutationQueue();
 }

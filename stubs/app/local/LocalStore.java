@@ -2,8 +2,11 @@
 // on under either name is one object.
 package app.local;
 
+import app.auth.User;
 import app.collections.SortedEntryMap;
 import app.collections.SortedKeySet;
+import app.data.StorageTarget;
+import app.dispatch2.DatabaseHandle;
 import app.dispatch2.PluginCall;
 import app.documents.StoredDocument;
 import app.holders.ComponentState;
@@ -11,15 +14,34 @@ import app.mutations.DocumentOverlay;
 import app.mutations.FieldSet;
 import app.tasks.QuerySpec;
 import app.time.TimestampInfo;
+import app.views.DocumentsView;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 
 public class LocalStore extends LocalDocumentStore {
   /** The local documents view: second is the remote document cache, fourth the overlay cache. */
   public final ComponentState documents = new ComponentState();
+  public final DocumentsView documentCache = documentsView;
+  public final DatabaseHandle persistence = new DatabaseHandle();
+  public final StorageTarget bundleCache;
+  public final ArrayList fieldIndexes = new ArrayList();
+  private final HashMap<String, MutationQueue> queues = new HashMap<>();
+  public User user;
+  public User indexUser;
 
-  public LocalStore() {
+  public LocalStore(User user, StorageTarget bundleCache) {
+    this.user = user;
+    this.bundleCache = bundleCache;
+    queues.put(user.uid, mutationQueue);
     documents.second = remoteDocuments;
     documents.fourth = overlays;
+  }
+
+  /** Switches to the user's own mutation queue. */
+  public void changeUser(User user) {
+    this.user = user;
+    mutationQueue = queues.computeIfAbsent(user.uid, uid -> new MutationQueue());
   }
 
   /**

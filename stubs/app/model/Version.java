@@ -1,12 +1,15 @@
-// Stand-in for Firestore's SnapshotVersion (Firestore internals): a read or commit version.
+// Stand-in for Firestore's SnapshotVersion (Firestore internals): a read or commit time.
 package app.model;
 
+import app.firebase.TimestampInfo;
+import java.util.Date;
+
 public final class Version {
-  public static final Version NONE = new Version(0);
+  public static final Version NONE = new Version(new TimestampInfo(new Date(0)));
 
-  public final long micros;
+  public final TimestampInfo timestamp;
 
-  public Version(long micros) {
-    this.micros = micros;
+  public Version(TimestampInfo timestamp) {
+    this.timestamp = timestamp;
   }
 }

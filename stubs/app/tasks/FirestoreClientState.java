@@ -5,4 +5,6 @@ import app.local.LocalStore;
 
 public class FirestoreClientState {
   public LocalStore localStore;
+  public SyncEngine syncEngine;
+  public final EventManager listeners = new EventManager();
 }

@@ -1,0 +1,10 @@
+// Stand-in for Firestore's util Assert (Firestore internals).
+package app.assertions;
+
+public final class Assert {
+  public static void hardAssert(boolean condition, String message) {
+    if (!condition) {
+      throw new AssertionError("INTERNAL ASSERTION FAILED: " + message);
+    }
+  }
+}

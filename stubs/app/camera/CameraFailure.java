@@ -1,0 +1,8 @@
+// Stand-in for CameraX's CameraAccessExceptionCompat (CameraX not served).
+package app.camera;
+
+public class CameraFailure extends Exception {
+  public CameraFailure(Throwable cause) {
+    super(cause);
+  }
+}

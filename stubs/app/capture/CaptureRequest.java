@@ -1,0 +1,10 @@
+// Stand-in for CameraX's CaptureConfig (CameraX not served): a request for the capture session.
+package app.capture;
+
+public class CaptureRequest {
+  public final int template;
+
+  public CaptureRequest(int template) {
+    this.template = template;
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firestore's OnlineStateTracker (Firestore internals): the last online state set.
+package app.remote;
+
+public final class OnlineStateTracker {
+  public int state;
+
+  public void handleOnlineState(int state) {
+    this.state = state;
+  }
+}

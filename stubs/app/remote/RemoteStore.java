@@ -1,0 +1,21 @@
+// Stand-in for Firestore's RemoteStore (Firestore internals; the backend is a host): the network switch and its
+// two streams.
+package app.remote;
+
+public class RemoteStore {
+  public boolean networkEnabled;
+  public final Object onlineStateTracker = new OnlineStateTracker();
+  public final Object writeStream = new WriteStream();
+  public final Object watchStream = new WatchStream();
+
+  public void stopStreams() {
+    ((WriteStream) writeStream).stop();
+    ((WatchStream) watchStream).stop();
+  }
+
+  public void startNetwork() {
+    networkEnabled = true;
+    ((WriteStream) writeStream).start();
+    ((WatchStream) watchStream).start();
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firestore's FirebaseFirestoreException.Code (not served for Android).
+package app.store;
+
+public enum FirestoreErrorCode {
+  CANCELLED
+}

@@ -1,0 +1,4 @@
+// Stand-in for Firestore's ListenerRegistration (not served for Android).
+package app.store;
+
+public interface ListenerRegistration {}

@@ -1,0 +1,29 @@
+// Stand-in for Firestore's SyncEngine (Firestore internals): the user, the writes waited on, and the document
+// changes it hands to the query views (kept, as no view engine stands in).
+package app.tasks;
+
+import app.auth.User;
+import app.local.LocalStore;
+import app.remote.RemoteStore;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class SyncEngine {
+  public final LocalStore localStore;
+  public final RemoteStore remoteStore;
+  public User currentUser;
+  public final HashMap pendingWrites = new HashMap();
+  public final List<Map> emitted = new ArrayList<>();
+
+  public SyncEngine(LocalStore localStore, RemoteStore remoteStore, User currentUser) {
+    this.localStore = localStore;
+    this.remoteStore = remoteStore;
+    this.currentUser = currentUser;
+  }
+
+  public void emitDocumentChanges(Map changes, Object remoteEvent) {
+    emitted.add(changes);
+  }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the NetEase RTC Flutter plugin's SafeMethodChannel (not served): calls Dart on a method channel.
+package com.netease.nertcflutter;
+
+import app.channel.PendingCall;
+import io.flutter.plugin.common.MethodChannel;
+
+public class SafeMethodChannel {
+  public final MethodChannel channel;
+
+  public SafeMethodChannel(MethodChannel channel) {
+    this.channel = channel;
+  }
+
+  public static void a(SafeMethodChannel safe, PendingCall call) {
+    safe.channel.invokeMethod(call.method, call.arguments, call.result);
+  }
+}

@@ -1,0 +1,24 @@
+// Stand-in for an obfuscated NIM SDK report manager (the IM SDK is a host, not served): keeps the names, models
+// and queries handed to it.
+package com.netease.nimlib.report;
+
+import com.netease.nimlib.report.extension.i_2;
+import com.netease.nimlib.report.model.e_2;
+import java.util.ArrayList;
+import java.util.List;
+
+public class t_2 {
+  public final List<Object> received = new ArrayList<>();
+
+  public static void c(t_2 report, String name) {
+    report.received.add(name);
+  }
+
+  public static void e(t_2 report, e_2 model) {
+    report.received.add(model);
+  }
+
+  public static void a(t_2 report, i_2 query) {
+    report.received.add(query);
+  }
+}
