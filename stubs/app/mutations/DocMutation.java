@@ -6,18 +6,18 @@ import app.firebase.TimestampInfo;
 import app.model.DocKey;
 import app.model.MutableDoc;
 import app.model.ObjectData;
+import app.mutation.MutationBatch;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-public class DocMutation {
-  public final DocKey key;
+public class DocMutation extends MutationBatch {
   public final ObjectData value;
   public final Condition condition;
   public final List<FieldOp> transforms = new ArrayList<>();
 
   public DocMutation(DocKey key, ObjectData value, Condition condition) {
-    this.key = key;
+    super(key);
     this.value = value;
     this.condition = condition;
   }

@@ -1,8 +1,8 @@
 // Stand-in for Firestore's AsyncEventListener (Firestore internals): hands events to the user's listener until
-// muted.
+// muted. The registration removed again is the same object.
 package app.tasks;
 
-public class RemoteTargetSink {
+public class RemoteTargetSink implements app.store.ListenerRegistration {
   /** Firestore's EventListener. */
   public interface Listener {
     void onEvent(Object value, Exception error);

@@ -71,12 +71,12 @@ public class DispatchCallableTest {
   @Test
   public void firestoreReadsApplyOverlaysToRemoteDocuments() throws Exception {
     FirestoreClientState client = new FirestoreClientState();
-    client.localStore = new LocalStore();
+    client.localStore = new LocalStore(new app.auth.User("ann"), null);
     DocKey patched = new DocKey("rooms/a");
     DocKey replaced = new DocKey("rooms/b");
-    client.localStore.remoteDocuments.add(StoredDocument.newFound(patched, new Version(5), data("title", "remote")));
-    client.localStore.remoteDocuments.add(StoredDocument.newFound(replaced, new Version(5), data("title", "old")));
-    client.localStore.remoteDocuments.add(StoredDocument.newFound(new DocKey("users/u"), new Version(5), data("n", 1L)));
+    client.localStore.remoteDocuments.add(StoredDocument.newFound(patched, new Version(new app.firebase.TimestampInfo(new java.util.Date(5000))), data("title", "remote")));
+    client.localStore.remoteDocuments.add(StoredDocument.newFound(replaced, new Version(new app.firebase.TimestampInfo(new java.util.Date(5000))), data("title", "old")));
+    client.localStore.remoteDocuments.add(StoredDocument.newFound(new DocKey("users/u"), new Version(new app.firebase.TimestampInfo(new java.util.Date(5000))), data("n", 1L)));
     HashMap<Object, Object> overlays = new HashMap<>();
     overlays.put(patched, new FieldPatch(patched, data("seats", 4L),
         new ChangeMask(Collections.singleton(new FieldRef("seats"))), Condition.exists(true)));
