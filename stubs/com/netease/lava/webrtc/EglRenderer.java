@@ -1,18 +1,22 @@
-// Stand-in for the NetEase RTC SDK's EglRenderer (the SDK is not served; EGL is a GPU host): the render-thread
-// lambdas that do not draw: surface and EGL release, the render looper's end, the frame listeners.
+// Stand-in for the NetEase RTC SDK's EglRenderer (not served; a fork of WebRTC's): WebRTC's stand-in under this
+// SDK's lambda names, d (add a frame listener) and b (clear colour), and the render-thread lambdas that do not
+// draw: a (surface release), f (EGL release), e (the render looper's end).
 package com.netease.lava.webrtc;
 
 import android.os.Looper;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-public class EglRenderer {
-  public interface FrameListener {}
-
-  public final List<FrameListener> frameListeners = new ArrayList<>();
+public class EglRenderer extends org.webrtc.EglRenderer {
   public boolean surfaceReleased;
   public boolean released;
+
+  public static void d(EglRenderer renderer, RendererCommon.GlDrawer drawer, FrameListener listener, float scale, boolean mirror) {
+    e(renderer, drawer, listener, scale, mirror);
+  }
+
+  public static void b(EglRenderer renderer, float r, float g, float b, float a) {
+    c(renderer, r, g, b, a);
+  }
 
   /** Releases the EGL surface, then runs the completion. */
   public static void a(EglRenderer renderer, Runnable completion) {
