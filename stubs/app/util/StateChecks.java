@@ -8,6 +8,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class StateChecks {
   private StateChecks() {}
 
+  public static void checkState(boolean condition, String message) {
+    if (!condition) {
+      throw new IllegalStateException(message);
+    }
+  }
+
   public static ListenableFuture<Object> getFuture(futures.CompleterResolver resolver) {
     CaptureResultCallback completer = new CaptureResultCallback();
     try {

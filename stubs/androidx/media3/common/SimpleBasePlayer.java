@@ -1,11 +1,20 @@
-// Stand-in for Media3's SimpleBasePlayer (the AAR is served, but the called member is an R8-renamed private
-// lambda): the pending operations, and the state update once none is left.
+// Stand-in for Media3's SimpleBasePlayer (its R8-renamed members are called): the position supplier
+// and its constant-position lambda body; the pending operations, and the state update once none is left.
 package androidx.media3.common;
 
 import app.futures.RequestHandle;
 import java.util.HashSet;
 
-public class SimpleBasePlayer {
+public abstract class SimpleBasePlayer {
+  public interface PositionSupplier {
+    long get();
+
+    /** getConstant's supplier: always the given position. */
+    static long a(long positionMs) {
+      return positionMs;
+    }
+  }
+
   public final HashSet<RequestHandle> pendingOperations = new HashSet<>();
   public boolean released;
   public int stateUpdates;

@@ -415,12 +415,12 @@ public final class CallbackTask implements ValueConsumer, CompleterResolver, Asy
                     // fails this check before any camera call.
                     Checks.require("The openCaptureSessionCompleter can only set once!",captureSession.openCompleter == null);
                     captureSession.openCompleter = completer;
-                    DeviceImplBase camera2CameraImpl = (DeviceImpl)pluginHandler.deviceImpl;
+                    DeviceImplBase camera2CameraImpl = (DeviceImpl)pluginHandler.payload;
                     camera2CameraImpl.getClass();
                     SessionConfiguration sessionConfiguration = sessioncConfig.impl.configuration;
                     sessionConfiguration.getClass();
                     try {
-                        ((CameraDevice) camera2CameraImpl.cameraDevice).createCaptureSession(sessionConfiguration);
+                        ((CameraDevice) camera2CameraImpl.a).createCaptureSession(sessionConfiguration);
                         // The returned string serves only as a label for the completer.
                         return "openCaptureSession[session=" + captureSession + "]";
                     } catch (final CameraAccessException ex) {

@@ -285,7 +285,7 @@ public class DispatchRunnable2Test {
     new DispatchRunnable2(27, cat, document).run();
     assertEquals("page one", new String(cat.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
 
-    SimpleBasePlayer player = new SimpleBasePlayer();
+    SimpleBasePlayer player = new SimpleBasePlayer() {};
     RequestHandle first = new RequestHandle();
     RequestHandle second = new RequestHandle();
     player.pendingOperations.addAll(Arrays.asList(first, second));

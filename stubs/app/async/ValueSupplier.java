@@ -1,0 +1,6 @@
+// Stand-in for Firestore's util Supplier (Firestore internals).
+package app.async;
+
+public interface ValueSupplier {
+  Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' ComponentFactory (not served).
+package app.components;
+
+public interface InstanceFactory {
+  Object create(Container container);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Guava's AsyncFunction as CameraX uses it (renamed).
+package app.worker;
+
+public interface AsyncTransform {
+  concurrent.PendingResult apply(Object input);
+}
