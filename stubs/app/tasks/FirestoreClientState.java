@@ -1,10 +1,25 @@
-// Stand-in for Firestore's FirestoreClient (Firestore internals): the client's components.
+// Stand-in for Firestore's FirestoreClient (renamed into app.tasks); a real local store and remote store
+// would outgrow its callers, so initialize keeps what it is given, and the components are plain stand-ins.
 package app.tasks;
 
+import android.content.Context;
 import app.local.LocalStore;
+import auth.User;
+import remote.CredentialsProvider;
 
 public class FirestoreClientState {
+  public Context context;
+  public User user;
+  public DatabaseSettings settings;
+  public CredentialsProvider credentialsProvider;
   public LocalStore localStore;
   public SyncEngine syncEngine;
   public final EventManager listeners = new EventManager();
+
+  public void initialize(Context context, User user, DatabaseSettings settings, CredentialsProvider credentialsProvider) {
+    this.context = context;
+    this.user = user;
+    this.settings = settings;
+    this.credentialsProvider = credentialsProvider;
+  }
 }
