@@ -1,5 +1,4 @@
-// Stand-in for CameraX's CameraDeviceCompatBaseImpl under its obfuscated name (CameraX not served): the camera
-// device (a) and its handler parameters (b).
+// Stand-in for CameraX camera2's CameraDeviceCompat implementation (R8-renamed): the device and its extra.
 package C;
 
 public class d_2 {
