@@ -1,4 +1,5 @@
-// Stand-in for Firestore's View (Firestore internals): the documents a query shows and their changes.
+// Stand-in for Firestore's View and SyncEngine QueryView (Firestore internals): the documents a query shows and
+// their changes; as a listened query's entry, its view's confirmed keys.
 package app.tasks;
 
 import app.collections.SortedEntryMap;
@@ -13,6 +14,11 @@ public class QueryView {
   public final QuerySpec query;
   public final SortedKeySet syncedKeys;
   private SortedEntryMap shown = new SortedEntryMap();
+  public SyncedView view;
+
+  public QueryView() {
+    this(null, null);
+  }
 
   public QueryView(QuerySpec query, SortedKeySet syncedKeys) {
     this.query = query;
@@ -62,6 +68,15 @@ public class QueryView {
 
     ViewChange(QuerySnapshotState snapshot) {
       this.snapshot = snapshot;
+    }
+  }
+
+  /** The view's keys that the server has confirmed. */
+  public static final class SyncedView {
+    public final Object syncedKeys;
+
+    public SyncedView(Object syncedKeys) {
+      this.syncedKeys = syncedKeys;
     }
   }
 }

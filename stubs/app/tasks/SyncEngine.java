@@ -1,5 +1,6 @@
-// Stand-in for Firestore's SyncEngine (Firestore internals): the user, the writes waited on, and the document
-// changes it hands to the query views (kept, as no view engine stands in).
+// Stand-in for Firestore's SyncEngine (Firestore internals, renamed): views, their targets, limbo resolutions;
+// the user, the writes waited on, and the document changes it hands to the query views (kept, as no view engine
+// stands in).
 package app.tasks;
 
 import app.auth.User;
@@ -16,6 +17,13 @@ public class SyncEngine {
   public User currentUser;
   public final HashMap pendingWrites = new HashMap();
   public final List<Map> emitted = new ArrayList<>();
+  public final HashMap viewsByQuery = new HashMap();
+  public final HashMap queriesByTarget = new HashMap();
+  public final HashMap resolutionsByTarget = new HashMap();
+
+  public SyncEngine() {
+    this(null, null, null);
+  }
 
   public SyncEngine(LocalStore localStore, RemoteStore remoteStore, User currentUser) {
     this.localStore = localStore;
