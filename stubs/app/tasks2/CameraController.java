@@ -1,10 +1,15 @@
-// Stand-in for CameraX camera2's Camera2CameraControlImpl (R8-renamed into the app; the camera is a host): the AE
-// mode choice and the camera's current state.
+// Stand-in for CameraX camera2's Camera2CameraControlImpl (R8-renamed into the app; the camera is a host):
+// the AE mode choice, the capture-result listeners it holds, the session config updates asked of it and the
+// camera's current state.
 package app.tasks2;
 
 import android.hardware.camera2.CameraCharacteristics;
+import java.util.ArrayList;
+import java.util.List;
 
 public class CameraController {
+  public final List<Object> captureResultListeners = new ArrayList<>();
+  public int sessionConfigUpdates;
   public CameraState cameraState;
 
   public void setCameraState(CameraState state) {
@@ -25,5 +30,13 @@ public class CameraController {
       hasOn |= mode == 1;
     }
     return hasOn ? 1 : 0;
+  }
+
+  public void addCaptureResultListener(Object listener) {
+    captureResultListeners.add(listener);
+  }
+
+  public void updateSessionConfig() {
+    sessionConfigUpdates++;
   }
 }
