@@ -2,11 +2,17 @@
 // transaction, and keeps the names of those run.
 package app.dispatch2;
 
+import app.store.ReferenceDelegate;
 import java.util.ArrayList;
 import java.util.List;
 
 public class DatabaseHandle {
   public final List<String> ran = new ArrayList<>();
+  public final ReferenceDelegate referenceDelegate = new ReferenceDelegate();
+
+  public ReferenceDelegate store() {
+    return referenceDelegate;
+  }
 
   public void runTask(Runnable task, String action) {
     ran.add(action);

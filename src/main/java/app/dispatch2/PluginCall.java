@@ -21,6 +21,8 @@ public class PluginCall implements BasicMessageChannel.Reply<Object>, RemoteTarg
   /** As Firestore's query result: the documents found and the keys the server has confirmed. */
   public Object second;
   public Object third;
+  /** As Flutter's platform channel: its method channel. */
+  public Object channel;
   public final int kind;
 
   public PluginCall(Object context, int kind) {

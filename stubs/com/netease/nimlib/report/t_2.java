@@ -18,6 +18,10 @@ public class t_2 {
     report.received.add(model);
   }
 
+  public static void d(t_2 report, int value) {
+    report.received.add(value);
+  }
+
   public static void a(t_2 report, i_2 query) {
     report.received.add(query);
   }
