@@ -1,8 +1,9 @@
 // Stand-in for Firestore's FirestoreClient (renamed into app.tasks); a real local store and remote store
-// would outgrow its callers, so initialize keeps what it is given.
+// would outgrow its callers, so initialize keeps what it is given, and the components are plain stand-ins.
 package app.tasks;
 
 import android.content.Context;
+import app.local.LocalStore;
 import auth.User;
 import remote.CredentialsProvider;
 
@@ -11,6 +12,9 @@ public class FirestoreClientState {
   public User user;
   public DatabaseSettings settings;
   public CredentialsProvider credentialsProvider;
+  public LocalStore localStore;
+  public SyncEngine syncEngine;
+  public final EventManager listeners = new EventManager();
 
   public void initialize(Context context, User user, DatabaseSettings settings, CredentialsProvider credentialsProvider) {
     this.context = context;

@@ -1,5 +1,6 @@
 // Stand-in for CameraX camera2's Camera2CameraControlImpl (R8-renamed into the app; the camera is a host):
-// the AE mode choice, the capture-result listeners it holds and the session config updates asked of it.
+// the AE mode choice, the capture-result listeners it holds, the session config updates asked of it and the
+// camera's current state.
 package app.tasks2;
 
 import android.hardware.camera2.CameraCharacteristics;
@@ -9,6 +10,11 @@ import java.util.List;
 public class CameraController {
   public final List<Object> captureResultListeners = new ArrayList<>();
   public int sessionConfigUpdates;
+  public CameraState cameraState;
+
+  public void setCameraState(CameraState state) {
+    cameraState = state;
+  }
 
   /** The preferred AE mode when the camera supports it, else ON (1) when supported, else OFF (0). */
   public static int resolveFlashType(Object characteristics, int preferredMode) {

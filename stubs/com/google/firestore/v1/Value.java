@@ -5,7 +5,9 @@ package com.google.firestore.v1;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 public final class Value {
   /** Firestore's type order: null, boolean, number, timestamp, string, bytes, reference, geo point, array, map. */
@@ -38,7 +40,7 @@ public final class Value {
     if (value instanceof Number) return of(((Number) value).longValue());
     if (value instanceof String) return new Value(STRING, value);
     if (value instanceof byte[]) return new Value(BYTES, value);
-    if (value instanceof Map) return new Value(MAP, value);
+    if (value instanceof Map || value instanceof MapValue) return new Value(MAP, value);
     if (value instanceof List) {
       List<Value> values = new ArrayList<>();
       for (Object element : (List<?>) value) {
@@ -61,6 +63,11 @@ public final class Value {
     return new ArrayValue(type == ARRAY ? (List<Value>) payload : new ArrayList<>());
   }
 
+  public MapValue getMapValue() {
+    if (payload instanceof MapValue) return (MapValue) payload;
+    return new MapValue(payload instanceof Map ? (Map<String, Value>) payload : new LinkedHashMap<>());
+  }
+
   /** The scalar a null, boolean, number or string holds. */
   public Object scalar() {
     return type == ARRAY || type == MAP ? null : payload;
@@ -69,5 +76,15 @@ public final class Value {
   @Override
   public String toString() {
     return type + ":" + (payload instanceof long[] ? Arrays.toString((long[]) payload) : String.valueOf(payload));
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof Value && ((Value) other).type == type && Objects.deepEquals(((Value) other).payload, payload);
+  }
+
+  @Override
+  public int hashCode() {
+    return 31 * type + Arrays.deepHashCode(new Object[] {payload});
   }
 }
