@@ -17,6 +17,10 @@ public final class Logger {
     return debugEnabled;
   }
 
+  public static boolean isEnabled() {
+    return debugEnabled;
+  }
+
   public static void log(int level, String tag, String format, Object... args) {
     Log.println(level == 1 ? Log.DEBUG : Log.WARN, "Firestore", tag + ": " + String.format(format, args));
   }

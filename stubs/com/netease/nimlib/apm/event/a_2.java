@@ -4,6 +4,10 @@ package com.netease.nimlib.apm.event;
 public class a_2 {
   public static int runs;
 
+  public static void q(a_2 event, android.content.Context context) {
+    runs++;
+  }
+
   public static void l() {
     runs++;
   }

@@ -1,0 +1,6 @@
+// Stand-in for Firestore's AndroidConnectivityMonitor network callback.
+package remote;
+
+import android.net.ConnectivityManager;
+
+public class NetworkCallback extends ConnectivityManager.NetworkCallback {}

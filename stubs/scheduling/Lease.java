@@ -1,0 +1,4 @@
+// Stand-in for the executor lease DispatchTask 19 releases.
+package scheduling;
+
+public interface Lease {}
