@@ -1,0 +1,41 @@
+// Stand-in for the NIM Flutter plugin's FLTSignallingService (nim_core, not served): its events go to Dart under the handler's name, or its id where the name is lost.
+package com.netease.nimflutter.services;
+
+import com.netease.nimflutter.FLTService;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.avsignalling.SignallingService;
+import com.netease.nimlib.sdk.avsignalling.event.ChannelCommonEvent;
+import com.netease.nimlib.sdk.avsignalling.event.InviteAckEvent;
+import com.netease.nimlib.sdk.avsignalling.event.MemberUpdateEvent;
+import io.flutter.plugin.common.BinaryMessenger;
+import java.util.ArrayList;
+
+public class FLTSignallingService extends FLTService {
+  public FLTSignallingService(BinaryMessenger messenger) {
+    super(messenger, "SignallingService");
+  }
+
+  public static void d(FLTSignallingService service, ChannelCommonEvent event) {
+    service.notifyEvent("d", event);
+  }
+
+  public static void f(FLTSignallingService service, ArrayList event) {
+    service.notifyEvent("f", event);
+  }
+
+  public static void a(FLTSignallingService service, MemberUpdateEvent event) {
+    service.notifyEvent("a", event);
+  }
+
+  public static void b(FLTSignallingService service, InviteAckEvent event) {
+    service.notifyEvent("b", event);
+  }
+
+  public static void e(FLTSignallingService service, ArrayList event) {
+    service.notifyEvent("e", event);
+  }
+
+  public static SignallingService c() {
+    return NIMClient.getService(SignallingService.class);
+  }
+}

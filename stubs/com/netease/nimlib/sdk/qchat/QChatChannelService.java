@@ -1,0 +1,4 @@
+// Stand-in for the NIM IM SDK's QChatChannelService (not served; the IM server is a host): no member is called.
+package com.netease.nimlib.sdk.qchat;
+
+public class QChatChannelService {}

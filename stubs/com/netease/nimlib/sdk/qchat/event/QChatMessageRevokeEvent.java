@@ -1,0 +1,8 @@
+// Stand-in for the NIM IM SDK's QChatMessageRevokeEvent (not served): its data as public fields.
+package com.netease.nimlib.sdk.qchat.event;
+
+import com.netease.nimlib.sdk.qchat.model.QChatMessage;
+
+public class QChatMessageRevokeEvent {
+  public QChatMessage message;
+}
