@@ -6,4 +6,8 @@ public class IMMessage {
   public String sessionId;
   public String content;
   public long time;
+
+  public String getUuid() {
+    return uuid;
+  }
 }

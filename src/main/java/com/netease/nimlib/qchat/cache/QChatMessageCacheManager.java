@@ -27,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Each message carries its thread and reply message where known. Memory and the database are kept
  * in step.
  */
-public class QChatMessageCacheManager {
+public class QChatMessageCacheManager extends c_2 {
 
     /**
      * 每个频道最大消息缓存数目
@@ -137,7 +137,7 @@ public class QChatMessageCacheManager {
      * <p>
      * 在 {@link #handler} 线程调用。
      */
-    private void processMessages(List<QChatMessageProperties> properties) {
+    void processMessages(List<QChatMessageProperties> properties) {
         // A Throwable escaping a posted task would leave the handler's looper, so it is logged
         // here and later posts still run.
         try {
@@ -153,7 +153,7 @@ public class QChatMessageCacheManager {
      * <p>
      * 在 {@link #handler} 线程调用。
      */
-    private void processComingMessage(QChatMessageProperties properties) {
+    void processComingMessage(QChatMessageProperties properties) {
         try {
             NimLog.d("QChatMessageCacheManager", "post on message come");
             processComingMessages(CollectionUtil.listOf(properties));
@@ -167,7 +167,7 @@ public class QChatMessageCacheManager {
      * <p>
      * 在 {@link #handler} 线程调用。
      */
-    private void processUpdatedMessage(QChatMessageProperties properties) {
+    void processUpdatedMessage(QChatMessageProperties properties) {
         try {
             NimLog.d("QChatMessageCacheManager", "post on message update");
             cacheSingleMessage(properties);
@@ -181,7 +181,7 @@ public class QChatMessageCacheManager {
      * <p>
      * 在 {@link #handler} 线程调用。
      */
-    private void processQuickComments(List<QChatMessageProperties> propertyList) {
+    void processQuickComments(List<QChatMessageProperties> propertyList) {
         try {
             NimLog.d("QChatMessageCacheManager", "post on quick comments come");
             cacheQuickComments(propertyList);
