@@ -9,6 +9,7 @@ import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.MemberOption;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.session.IMMessageImpl;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -47,9 +48,9 @@ public class ActionsTest {
 
   @Test
   public void messageFlagActionListsMessagesReversedWhenFlagged() {
-    IMMessage a = new IMMessage();
+    IMMessageImpl a = new IMMessageImpl();
     a.uuid = "a";
-    IMMessage b = new IMMessage();
+    IMMessageImpl b = new IMMessageImpl();
     b.uuid = "b";
     List<IMMessage> messages = Arrays.asList(a, b);
     for (int kind = 0; kind < 2; kind++) {

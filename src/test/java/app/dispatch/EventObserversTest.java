@@ -25,6 +25,7 @@ import com.netease.nimlib.sdk.nos.model.NosTransferProgress;
 import com.netease.nimlib.sdk.qchat.event.*;
 import com.netease.nimlib.sdk.qchat.model.QChatMessage;
 import com.netease.nimlib.sdk.qchat.model.QChatTypingEvent;
+import com.netease.nimlib.session.IMMessageImpl;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodChannel;
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ public class EventObserversTest {
   @Test
   public void messageEventsReachDart() {
     FLTMessageService service = new FLTMessageService(engine.getBinaryMessenger());
-    IMMessage message = with(new IMMessage(), "uuid", "m1");
+    IMMessage message = with(new IMMessageImpl(), "uuid", "m1");
     List<IMMessage> messages = Arrays.asList(message);
     String list = "[{content=null, sessionId=null, time=0, uuid=m1}]";
     String[] lists = {"0 e", "8 L", "11 l", "13 y", "16 t", "17 k", "21 U", "99 U"};

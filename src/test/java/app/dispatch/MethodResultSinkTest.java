@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import ch.h_2;
 import com.netease.nimlib.sdk.friend.model.Friend;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.session.IMMessageImpl;
 import com.netease.nimlib.sdk.msg.model.TeamMsgAckInfo;
 import com.netease.nimlib.sdk.settings.model.NoDisturbConfig;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
@@ -23,7 +24,7 @@ public class MethodResultSinkTest {
   public void eachKindConvertsItsResultForDart() {
     TeamMsgAckInfo ack = new TeamMsgAckInfo();
     ack.ackCount = 3;
-    IMMessage message = new IMMessage();
+    IMMessageImpl message = new IMMessageImpl();
     message.uuid = "m";
     Friend friend = new Friend();
     friend.alias = "Al";
