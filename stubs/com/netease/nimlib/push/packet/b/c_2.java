@@ -8,6 +8,11 @@ import java.util.Map;
 public class c_2 {
   public final Map<Integer, String> values = new HashMap<>();
 
+  public c_2 put(int key, String value) {
+    values.put(key, value);
+    return this;
+  }
+
   public c_2 put(int tag, Object value) {
     values.put(tag, String.valueOf(value));
     return this;
