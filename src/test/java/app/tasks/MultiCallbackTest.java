@@ -21,6 +21,8 @@ import com.google.crypto.tink.mac.HmacParameters;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.netease.nimlib.push.packet.b.c_2;
+import com.netease.nimlib.push.packet.property.QChatMessageProperties;
+import com.netease.nimlib.qchat.cache.QChatMessageCacheEntry;
 import com.netease.nimlib.qchat.cache.b_2;
 import com.netease.nimlib.qchat.d.a.cf_2;
 import com.netease.nimlib.qchat.model.QChatMessageImpl;
@@ -110,14 +112,18 @@ public class MultiCallbackTest {
   @Test
   public void nimTransformsHandTheSourceToTheirConverter() {
     c_2 property = new c_2().put(1, "msg");
-    b_2 entry = new b_2(property);
-    assertEquals("stored", ((c_2) new MultiCallback(3).transform("stored")).values.get(0));
+    QChatMessageProperties message = new QChatMessageProperties();
+    message.put(1, 5L).put(2, 6L).put(13, "m1");
+    b_2 entry = new QChatMessageCacheEntry(message, null, null, null);
+    assertEquals("stored", ((c_2) new MultiCallback(3).transform("{\"13\":\"stored\"}")).getString(13));
     for (int kind : new int[] {4, 8}) {
-      assertSame(property, ((b_2) new MultiCallback(kind).transform(property)).property);
+      assertEquals("5_6", new MultiCallback(kind).transform(message));
     }
-    for (int kind : new int[] {5, 6, 7, 9}) {
-      assertSame(property, new MultiCallback(kind).transform(entry));
+    for (int kind : new int[] {5, 6}) {
+      assertSame(message, new MultiCallback(kind).transform(entry));
     }
+    assertEquals("m1", new MultiCallback(7).transform(entry));
+    assertSame(entry, new MultiCallback(9).transform(entry));
     assertEquals("42", new MultiCallback(23).transform(42));
     assertEquals("null", new MultiCallback(23).transform(null));
     assertSame(property, ((QChatMessageImpl) new MultiCallback(24).transform(property)).property);

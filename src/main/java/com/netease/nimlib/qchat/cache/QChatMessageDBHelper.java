@@ -137,6 +137,11 @@ public final class QChatMessageDBHelper {
         return json.toString();
     }
 
+    /** A stored message from its JSON text. */
+    public static QChatMessageProperties a(String text) {
+        return fromJson(text);
+    }
+
     private static QChatMessageProperties fromJson(String text) {
         if (text == null) {
             return null;

@@ -101,4 +101,33 @@ public abstract class c_2 {
     public static Boolean z(String uuid, com.netease.nimlib.push.packet.b.c_2 elem) {
         return l(uuid, elem);
     }
+
+    /** groupAndSortByChannel and cacheQuickComments: the channel's session key. */
+    public static String u(com.netease.nimlib.push.packet.b.c_2 property) {
+        return property == null ? null : QChatMessageCacheManager.buildSessionKey(property.getLong(1), property.getLong(2));
+    }
+
+    public static String y(com.netease.nimlib.push.packet.b.c_2 property) {
+        return u(property);
+    }
+
+    /** removeDuplicateMessages and partitionNewMessages: an entry's message. */
+    public static Object w(b_2 entry) {
+        return entry == null ? null : ((QChatMessageCacheEntry) entry).getProperties();
+    }
+
+    public static Object i(b_2 entry) {
+        return w(entry);
+    }
+
+    /** removeDuplicateMessages: an entry's uuid. */
+    public static Object k(b_2 entry) {
+        Object property = w(entry);
+        return property == null ? null : ((QChatMessageProperties) property).getString(13);
+    }
+
+    /** getMessages: the entry as the SDK's cached message. */
+    public static Object p(b_2 entry) {
+        return entry;
+    }
 }
