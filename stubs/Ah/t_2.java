@@ -7,4 +7,8 @@ public final class t_2 {
   public static boolean L(String a, String b, boolean ignoreCase) {
     return kotlin.text.StringsKt.equals(a, b, ignoreCase);
   }
+
+  public static boolean W(String text) {
+    return kotlin.text.StringsKt.isBlank(text);
+  }
 }

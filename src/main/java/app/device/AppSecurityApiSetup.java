@@ -12,7 +12,7 @@ import text.StringFormat;
 
 public final class AppSecurityApiSetup {
     public static final AppSecurityApiSetup INSTANCE = new AppSecurityApiSetup();
-    public static final j_2 codec = s3.f_2.j(() -> new K3.d_2(2));
+    public static final j_2 codec = s3.f_2.j(new app.dispatch.ServiceSupplier(18));
 
     public static n getCodec() {
         return (n) codec.getValue();

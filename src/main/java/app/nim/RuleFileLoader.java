@@ -151,11 +151,11 @@ public final class RuleFileLoader implements f_2.a_2, FileCallback {
             nameMapping = null;
          }
 
-         // Names found in the mapping are renamed and the rest are kept unchanged. A mapping to
-         // null drops the whole weight set.
+         // Names found in the mapping are renamed and the rest are kept unchanged; without a
+         // mapping nothing is renamed. A mapping to null drops the whole weight set.
          for (Map.Entry entry : (Set<Map.Entry>) weightsData.entrySet()) {
             String key = (String) entry.getKey();
-            if (nameMapping.containsKey(entry.getKey())) {
+            if (nameMapping != null && nameMapping.containsKey(entry.getKey())) {
                key = (String) nameMapping.get(entry.getKey());
                if (key == null) {
                   renamedWeights = null;

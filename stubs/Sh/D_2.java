@@ -1,0 +1,10 @@
+// A kotlinx.serialization collection serializer under the R8-renamed name the app uses: its element serializer.
+package Sh;
+
+public final class D_2 {
+  public final Object a;
+
+  public D_2(Object element) {
+    this.a = element;
+  }
+}
