@@ -1,8 +1,17 @@
-// R8's enum-unboxing and string helpers under the app's name.
+// Stand-in for R8's enum-unboxing helper: unboxed enums are 1-based ints, so the ordinal is the value less one.
+// Also R8's string concatenation helper.
 package app.tasks2;
 
 public final class StringFormatter {
   private StringFormatter() {}
+
+  public static int ordinalOf(int value) {
+    return value - 1;
+  }
+
+  public static boolean matches(int value, int other) {
+    return value == other;
+  }
 
   /** The builder's text, then the number, then the suffix. */
   public static String concat(StringBuilder builder, String suffix, int number) {
