@@ -24,7 +24,7 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firestore.bundle.BundledQuery
-import com.google.internal.firebase.inappmessaging.v1.`CampaignProto$ThickContent`
+import com.google.internal.firebase.inappmessaging.v1.CampaignProto.ThickContent
 import com.google.protobuf.InvalidProtocolBufferException
 import com.netease.nimlib.sdk.msg.model.IMMessage
 
@@ -34,7 +34,7 @@ import filters.ItemFilter
 
 import messaging.ReplyHandler
 
-import proto.LimitKind
+import app.firestore.bundle.LimitType
 
 import reports.ReportEntry
 
@@ -182,7 +182,7 @@ class ChannelHandler(
                     val bundledQuery = BundledQuery.parseFrom(cursor.getBlob(2))
                     // Only FIRST maps to 1. Every other limit type, including unset ones, maps to
                     // 2.
-                    val limitType = if (bundledQuery.limitType.equals(LimitKind.FIRST)) {
+                    val limitType = if (bundledQuery.limitType.equals(LimitType.FIRST)) {
                         1
                     } else {
                         2
@@ -218,7 +218,7 @@ class ChannelHandler(
     }
 
     override fun test(input: Any?): Boolean {
-        val content = input as `CampaignProto$ThickContent`
+        val content = input as ThickContent
         // Test campaigns match ON_FOREGROUND whatever their triggers are.
         if ("ON_FOREGROUND" == channelName && content.isTestCampaign) {
             return true
