@@ -1,5 +1,5 @@
-// Stand-in for R8's enum-unboxing helper: unboxed enums are 1-based ints, so the ordinal is the value less one.
-// Also R8's string concatenation helper.
+// Stand-in for R8's enum-unboxing helper: unboxed enums are 1-based ints, so the ordinal is the value less one;
+// a boxed enum constant gives its own position. Also R8's string concatenation helper.
 package app.tasks2;
 
 public final class StringFormatter {
@@ -11,6 +11,10 @@ public final class StringFormatter {
 
   public static boolean matches(int value, int other) {
     return value == other;
+  }
+
+  public static int ordinal(Object value) {
+    return ((Enum<?>) value).ordinal();
   }
 
   /** The builder's text, then the number, then the suffix. */
