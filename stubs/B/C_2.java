@@ -1,5 +1,5 @@
 // Stand-in for CameraX camera2's enum helpers after R8 enum unboxing (R8-renamed): capture-session states
-// are ints from 1.
+// are ints from 1; Firestore's segment-kind order.
 package B;
 
 public final class C_2 {
@@ -21,5 +21,10 @@ public final class C_2 {
 
   public static String e(int value, String prefix, String suffix) {
     return prefix + value + suffix;
+  }
+
+  /** Segment kinds in their declared order. */
+  public static int a(Object kind, Object other) {
+    return ((Comparable) kind).compareTo(other);
   }
 }
