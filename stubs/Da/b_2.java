@@ -5,6 +5,6 @@ public final class b_2 {
   private b_2() {}
 
   public static h_2 b(k_2 document) {
-    return document.key;
+    return new h_2(document.key);
   }
 }

@@ -1,10 +1,15 @@
-// Stand-in for Firestore's Document (R8-renamed; firebase-firestore is not served): its key.
+// Stand-in for a Firestore document (R8-renamed): its key and its fields.
 package Da;
 
-public final class k_2 {
-  public final h_2 key;
+import com.google.firestore.v1.Value;
+import java.util.Map;
 
-  public k_2(h_2 key) {
+public class k_2 {
+  public final String key;
+  public final Map<String, Value> data;
+
+  public k_2(String key, Map<String, Value> data) {
     this.key = key;
+    this.data = data;
   }
 }

@@ -85,8 +85,8 @@ public class SwitchComparatorTest {
     Da.h_2 a = new Da.h_2("users/a");
     Da.h_2 b = new Da.h_2("users/b");
     assertEquals(Arrays.asList(a, b), sorted(13, b, a));
-    Da.k_2 docA = new Da.k_2(a);
-    Da.k_2 docB = new Da.k_2(b);
+    Da.k_2 docA = new Da.k_2("users/a", null);
+    Da.k_2 docB = new Da.k_2("users/b", null);
     assertEquals(Arrays.asList(docA, docB), sorted(15, docB, docA));
 
     Ca.b_2 x = new Ca.b_2(new Ca.b_2.Part(1), 2);
