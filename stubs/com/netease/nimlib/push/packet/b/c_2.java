@@ -1,4 +1,5 @@
-// Stand-in for the NIM SDK's R8-named packet property (the IM server is a host): numbered string values.
+// Stand-in for the NIM IM SDK's property packet (not served) under its R8-renamed name: values by
+// integer tag, kept as text.
 package com.netease.nimlib.push.packet.b;
 
 import java.util.HashMap;
@@ -10,5 +11,23 @@ public class c_2 {
   public c_2 put(int key, String value) {
     values.put(key, value);
     return this;
+  }
+
+  public c_2 put(int tag, Object value) {
+    values.put(tag, String.valueOf(value));
+    return this;
+  }
+
+  public String getString(int tag) {
+    return values.get(tag);
+  }
+
+  public long getLong(int tag) {
+    String value = values.get(tag);
+    return value == null || value.isEmpty() ? 0L : Long.parseLong(value);
+  }
+
+  public int getInteger(int tag) {
+    return (int) getLong(tag);
   }
 }
