@@ -1,4 +1,4 @@
-// Stand-in for media3's ListenerSet (called by R8-renamed members, so the jar is not used): the event type and the
+// Stand-in for media3's ListenerSet (called by R8-renamed members, so the jar is not used): the event types and the
 // queueEvent lambda.
 package androidx.media3.common.util;
 
@@ -22,5 +22,9 @@ public final class ListenerSet<T> {
 
   public interface Event<T> {
     void invoke(T listener);
+  }
+
+  public interface IterationFinishedEvent<T> {
+    void invoke(T listener, androidx.media3.common.FlagSet flags);
   }
 }

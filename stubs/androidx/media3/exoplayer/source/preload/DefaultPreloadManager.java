@@ -1,5 +1,5 @@
 // Stand-in for Media3's DefaultPreloadManager (its R8-renamed build is what the app calls; the lambda's body is unknown): its
-// lambda h sets released.
+// lambda h sets released; lambda g is the track selector's invalidation listener, which does nothing.
 package androidx.media3.exoplayer.source.preload;
 
 public class DefaultPreloadManager {
@@ -8,4 +8,6 @@ public class DefaultPreloadManager {
   public static void h(DefaultPreloadManager target) {
     target.released = true;
   }
+
+  public static void g() {}
 }

@@ -1,0 +1,4 @@
+// Stand-in for Firebase components' ComponentContainer (not served).
+package app.components;
+
+public interface Container {}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' ComponentContainer under a renamed name (not served).
+package components;
+
+import app.components.Container;
+
+public interface InstanceContainer extends Container {}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' RestrictedComponentContainer under a renamed name (not served).
+package components;
+
+import app.components.ScopedContainer;
+
+public class RestrictedContainer extends ScopedContainer implements InstanceContainer {}
