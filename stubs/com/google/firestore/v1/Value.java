@@ -1,49 +1,73 @@
-// Stand-in for Firestore's v1 Value message (only full, non-lite protobufs are served): a null, a scalar
-// (boolean, number, string) or an array of values.
+// Stand-in for Firestore's v1 Value message (only full, non-lite protobufs are served): one typed value, a null,
+// a scalar, an array or a map.
 package com.google.firestore.v1;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 public final class Value {
-  private final Object scalar;
-  private final ArrayValue arrayValue;
-  private final boolean nullValue;
+  /** Firestore's type order: null, boolean, number, timestamp, string, bytes, reference, geo point, array, map. */
+  public static final int NULL = 0, BOOLEAN = 1, NUMBER = 2, TIMESTAMP = 3, STRING = 4, BYTES = 5,
+      REFERENCE = 6, GEO_POINT = 7, ARRAY = 8, MAP = 9;
 
-  private Value(Object scalar, ArrayValue arrayValue, boolean nullValue) {
-    this.scalar = scalar;
-    this.arrayValue = arrayValue;
-    this.nullValue = nullValue;
+  public final int type;
+  /** Boolean, Long or Double, long[]{seconds, nanos}, String, byte[], double[]{lat, lng}, List of values or Map. */
+  public final Object payload;
+
+  private Value(int type, Object payload) {
+    this.type = type;
+    this.payload = payload;
   }
 
-  /** A value of null, a List (its elements become values), or a scalar. */
+  public static Value nullValue() { return new Value(NULL, null); }
+  public static Value of(boolean b) { return new Value(BOOLEAN, b); }
+  public static Value of(long n) { return new Value(NUMBER, n); }
+  public static Value of(double n) { return new Value(NUMBER, n); }
+  public static Value timestamp(long seconds, int nanos) { return new Value(TIMESTAMP, new long[] {seconds, nanos}); }
+  public static Value reference(String path) { return new Value(REFERENCE, path); }
+  public static Value geoPoint(double lat, double lng) { return new Value(GEO_POINT, new double[] {lat, lng}); }
+
+  /** A value of null, a Boolean, a number, a String, a byte[], a List (its elements become values) or a Map of values. */
   public static Value of(Object value) {
-    if (value == null) {
-      return new Value(null, null, true);
-    }
+    if (value == null) return nullValue();
+    if (value instanceof Value) return (Value) value;
+    if (value instanceof Boolean) return of((boolean) (Boolean) value);
+    if (value instanceof Double || value instanceof Float) return of(((Number) value).doubleValue());
+    if (value instanceof Number) return of(((Number) value).longValue());
+    if (value instanceof String) return new Value(STRING, value);
+    if (value instanceof byte[]) return new Value(BYTES, value);
+    if (value instanceof Map) return new Value(MAP, value);
     if (value instanceof List) {
       List<Value> values = new ArrayList<>();
       for (Object element : (List<?>) value) {
-        values.add(element instanceof Value ? (Value) element : of(element));
+        values.add(of(element));
       }
-      return new Value(null, new ArrayValue(values), false);
+      return new Value(ARRAY, values);
     }
-    return new Value(value, null, false);
+    throw new IllegalArgumentException("Not a Firestore value: " + value);
   }
 
   public boolean hasNullValue() {
-    return nullValue;
+    return type == NULL;
   }
 
   public boolean hasArrayValue() {
-    return arrayValue != null;
+    return type == ARRAY;
   }
 
   public ArrayValue getArrayValue() {
-    return arrayValue != null ? arrayValue : new ArrayValue(new ArrayList<>());
+    return new ArrayValue(type == ARRAY ? (List<Value>) payload : new ArrayList<>());
   }
 
+  /** The scalar a null, boolean, number or string holds. */
   public Object scalar() {
-    return scalar;
+    return type == ARRAY || type == MAP ? null : payload;
+  }
+
+  @Override
+  public String toString() {
+    return type + ":" + (payload instanceof long[] ? Arrays.toString((long[]) payload) : String.valueOf(payload));
   }
 }
