@@ -1,14 +1,22 @@
 // Stand-in for Media3's DefaultTrackSelector (the called member is an R8-renamed private lambda): the video track
-// infos of one group, each judged against the size and bitrate limits and the renderer's support.
+// infos of one group, each judged against the size and bitrate limits and the renderer's support; made from a
+// context by the app's track selector factory.
 package androidx.media3.exoplayer.trackselection;
 
+import android.content.Context;
 import android.graphics.Point;
 import androidx.media3.common.Format;
 import androidx.media3.common.TrackGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DefaultTrackSelector {
+public class DefaultTrackSelector extends TrackSelector {
+  public final Context context;
+
+  public DefaultTrackSelector(Context context) {
+    this.context = context;
+  }
+
   public static class Parameters {
     public final int maxVideoWidth;
     public final int maxVideoHeight;
