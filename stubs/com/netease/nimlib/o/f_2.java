@@ -7,5 +7,10 @@ import com.netease.nimlib.util.CollectionUtil;
 public final class f_2 {
   private f_2() {}
 
+  /** The SDK's to-text mapping of a collection item: its string form, null kept as null. */
+  public static Object d(Object value) {
+    return value == null ? null : value.toString();
+  }
+
   public interface a_2 extends CollectionUtil.Function<Object, Object> {}
 }

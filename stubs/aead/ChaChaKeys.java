@@ -1,0 +1,10 @@
+// Stand-in for Tink's ChaCha20Poly1305Key.create (the project's renamed copy): a 32-byte key.
+package aead;
+
+public final class ChaChaKeys {
+  private ChaChaKeys() {}
+
+  public static crypto.Key create(Variant variant, values.TaggedValue keyBytes, Integer idRequirement) throws java.security.GeneralSecurityException {
+    return crypto.Key.create(variant, variant, idRequirement, new int[] {32}, keyBytes);
+  }
+}

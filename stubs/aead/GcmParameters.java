@@ -1,0 +1,16 @@
+// Stand-in for Tink's AesGcmParameters (the project's renamed copy).
+package aead;
+
+public final class GcmParameters {
+  public final int keySize;
+  public final int ivSize;
+  public final int tagSize;
+  public final Variant variant;
+
+  public GcmParameters(int keySize, int ivSize, int tagSize, Variant variant) {
+    this.keySize = keySize;
+    this.ivSize = ivSize;
+    this.tagSize = tagSize;
+    this.variant = variant;
+  }
+}

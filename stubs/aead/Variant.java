@@ -1,0 +1,15 @@
+// Stand-in for the variants of Tink's AEAD parameters (the project's renamed copy): how a key prefixes output.
+package aead;
+
+public enum Variant {
+  AES_CTR_HMAC_TINK, AES_CTR_HMAC_CRUNCHY, AES_CTR_HMAC_NO_PREFIX,
+  AES_EAX_TINK, AES_EAX_CRUNCHY, AES_EAX_NO_PREFIX,
+  AES_GCM_TINK, AES_GCM_CRUNCHY, AES_GCM_NO_PREFIX,
+  AES_GCM_SIV_TINK, AES_GCM_SIV_CRUNCHY, AES_GCM_SIV_NO_PREFIX,
+  CHACHA20_POLY1305_TINK, CHACHA20_POLY1305_CRUNCHY, CHACHA20_POLY1305_NO_PREFIX,
+  XCHACHA20_POLY1305_TINK, XCHACHA20_POLY1305_CRUNCHY, XCHACHA20_POLY1305_NO_PREFIX;
+
+  public boolean hasIdRequirement() {
+    return !name().endsWith("_NO_PREFIX");
+  }
+}
