@@ -1,12 +1,13 @@
 // Stand-in for Firestore's v1 Value message (only full, non-lite protobufs are served): one typed value, a null,
-// a scalar, an array or a map (also as a MapValue).
+// a scalar, an array or a map.
 package com.google.firestore.v1;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 public final class Value {
   /** Firestore's type order: null, boolean, number, timestamp, string, bytes, reference, geo point, array, map. */
@@ -39,8 +40,7 @@ public final class Value {
     if (value instanceof Number) return of(((Number) value).longValue());
     if (value instanceof String) return new Value(STRING, value);
     if (value instanceof byte[]) return new Value(BYTES, value);
-    if (value instanceof Map) return new Value(MAP, value);
-    if (value instanceof MapValue) return new Value(MAP, ((MapValue) value).getFieldsMap());
+    if (value instanceof Map || value instanceof MapValue) return new Value(MAP, value);
     if (value instanceof List) {
       List<Value> values = new ArrayList<>();
       for (Object element : (List<?>) value) {
@@ -64,7 +64,8 @@ public final class Value {
   }
 
   public MapValue getMapValue() {
-    return new MapValue(type == MAP ? (Map<String, Value>) payload : new LinkedHashMap<>());
+    if (payload instanceof MapValue) return (MapValue) payload;
+    return new MapValue(payload instanceof Map ? (Map<String, Value>) payload : new LinkedHashMap<>());
   }
 
   /** The scalar a null, boolean, number or string holds. */
@@ -79,12 +80,11 @@ public final class Value {
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof Value && ((Value) other).type == type
-        && Arrays.deepEquals(new Object[] {((Value) other).payload}, new Object[] {payload});
+    return other instanceof Value && ((Value) other).type == type && Objects.deepEquals(((Value) other).payload, payload);
   }
 
   @Override
   public int hashCode() {
-    return Arrays.deepHashCode(new Object[] {type, payload});
+    return 31 * type + Arrays.deepHashCode(new Object[] {payload});
   }
 }
