@@ -7,4 +7,8 @@ public final class Assert {
       throw new AssertionError("INTERNAL ASSERTION FAILED: " + message);
     }
   }
+
+  public static void check(boolean condition, String message) {
+    hardAssert(condition, message);
+  }
 }

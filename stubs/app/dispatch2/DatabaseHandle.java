@@ -2,6 +2,8 @@
 // transaction, and keeps the names of those run.
 package app.dispatch2;
 
+import java.util.function.Supplier;
+
 import app.store.ReferenceDelegate;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,5 +19,10 @@ public class DatabaseHandle {
   public void runTask(Runnable task, String action) {
     ran.add(action);
     task.run();
+  }
+
+  public Object runTransaction(String action, Supplier task) {
+    ran.add(action);
+    return task.get();
   }
 }

@@ -31,4 +31,13 @@ public final class MutationQueue {
   public void setStreamToken(ByteString token) {
     lastStreamToken = token;
   }
+
+  /** The mutations of every batch waiting, each naming the document it changes. */
+  public List getAllBatches() {
+    List mutations = new ArrayList();
+    for (LocalBatch batch : batches) {
+      mutations.addAll(batch.batches);
+    }
+    return mutations;
+  }
 }

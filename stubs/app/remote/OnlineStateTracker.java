@@ -7,4 +7,15 @@ public final class OnlineStateTracker {
   public void handleOnlineState(int state) {
     this.state = state;
   }
+
+  public Object onlineStateTimer;
+  public String lastWarning;
+
+  public void logOfflineWarning(String warning) {
+    lastWarning = warning;
+  }
+
+  public void updateState(int state) {
+    handleOnlineState(state);
+  }
 }

@@ -16,4 +16,10 @@ public class TextureBufferImpl {
   public static VideoFrame.I420Buffer a(TextureBufferImpl buffer) {
     return buffer.toI420();
   }
+
+  public boolean released;
+
+  public void release() {
+    released = true;
+  }
 }

@@ -18,4 +18,11 @@ public class NERtcFaceUnityFlutterPlugin implements FlutterPlugin {
     Messages.NEFTFaceUnityEngineApi.setUp(binding.getBinaryMessenger(), null);
     engine = null;
   }
+
+  public boolean engineReleased;
+
+  /** The posted lambda that releases the beauty engine. */
+  public static void m(NERtcFaceUnityFlutterPlugin plugin) {
+    plugin.engineReleased = true;
+  }
 }

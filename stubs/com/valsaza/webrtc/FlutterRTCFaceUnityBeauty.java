@@ -60,4 +60,9 @@ public class FlutterRTCFaceUnityBeauty {
   public void setColorLevel(float level) {
     colorLevel = level;
   }
+
+  /** The GL-thread lambda that releases the engine. */
+  public static void a(FlutterRTCFaceUnityBeauty beauty) {
+    beauty.release();
+  }
 }

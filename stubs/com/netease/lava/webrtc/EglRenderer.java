@@ -35,4 +35,11 @@ public class EglRenderer extends org.webrtc.EglRenderer {
     Logging.i("EglRenderer", "Quitting render thread.");
     looper.quit();
   }
+
+  public int framesDropped;
+
+  /** The posted lambda that drops the pending frame. */
+  public static void g(EglRenderer renderer) {
+    renderer.framesDropped++;
+  }
 }

@@ -13,4 +13,10 @@ public class FlutterJNI {
   public void scheduleFrame() {
     scheduledFrames++;
   }
+
+  public boolean fontManagerPrefetched;
+
+  public void prefetchDefaultFontManager() {
+    fontManagerPrefetched = true;
+  }
 }

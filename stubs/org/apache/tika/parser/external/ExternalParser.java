@@ -15,4 +15,13 @@ public class ExternalParser {
       // the program stopped reading
     }
   }
+
+  /** Reads the program's output to its end and drops it, so the program never blocks on a full pipe. */
+  public static void a(InputStream stream) {
+    try {
+      stream.transferTo(OutputStream.nullOutputStream());
+    } catch (IOException e) {
+      // the program closed its output
+    }
+  }
 }

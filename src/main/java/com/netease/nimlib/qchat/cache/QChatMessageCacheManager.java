@@ -195,7 +195,7 @@ public class QChatMessageCacheManager extends c_2 {
      * <p>
      * 在 {@link #handler} 线程调用。
      */
-    private void processClearMessages() {
+    void processClearMessages() {
         try {
             NimLog.d("QChatMessageCacheManager", "post clear messages");
             clearAll();

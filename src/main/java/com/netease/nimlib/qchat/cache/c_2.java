@@ -19,6 +19,10 @@ public abstract class c_2 {
         manager(cache).processMessages(list);
     }
 
+    public static void r(c_2 cache) {
+        manager(cache).processClearMessages();
+    }
+
     public static void A(c_2 cache, List list) {
         manager(cache).processQuickComments(list);
     }

@@ -1,0 +1,14 @@
+// Stand-in for Firestore's TransactionRunner (Firestore internals): the back end, the user's update, its queue and result.
+package app.tasks;
+
+import app.remote.Datastore;
+import app.tasks2.TransactionFunction;
+import app.util.AsyncQueue;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public class TransactionRunner {
+  public Datastore datastore;
+  public TransactionFunction updateFunction;
+  public AsyncQueue asyncQueue;
+  public TaskCompletionSource source;
+}

@@ -1,0 +1,34 @@
+// Stand-in for Firestore's AsyncQueue (Firestore internals): its executor and the delayed tasks scheduled on it.
+package app.util;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public class AsyncQueue {
+  public final Executor executor;
+  public final List<DelayedTask> delayed = new ArrayList<>();
+
+  public AsyncQueue(Executor executor) {
+    this.executor = executor;
+  }
+
+  public DelayedTask enqueueAfterDelay(TimerId timerId, long delay, Runnable task) {
+    DelayedTask scheduled = new DelayedTask(timerId, delay, task);
+    delayed.add(scheduled);
+    return scheduled;
+  }
+
+  /** A task waiting for its delay. */
+  public static class DelayedTask {
+    public final TimerId timerId;
+    public final long delay;
+    public final Runnable task;
+
+    DelayedTask(TimerId timerId, long delay, Runnable task) {
+      this.timerId = timerId;
+      this.delay = delay;
+      this.task = task;
+    }
+  }
+}
