@@ -22,4 +22,15 @@ public class FirestoreClientState {
     this.settings = settings;
     this.credentialsProvider = credentialsProvider;
   }
+
+  /** The client's network side, as BooleanSetTask kind 0 names it: its connectivity monitor. */
+  public final Network network = new Network();
+
+  public static class Network {
+    public final Monitor monitor = new Monitor();
+  }
+
+  public static class Monitor {
+    public boolean active;
+  }
 }

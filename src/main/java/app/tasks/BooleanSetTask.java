@@ -93,10 +93,10 @@ public final class BooleanSetTask implements Runnable{
                     }else{
                         CameraError err =
                                 new CameraError("The camera control has became inactive.");
-                        CaptureResultCallback completer = sessionMeteringAction.pendingCompleter;
+                        CaptureResultCallback completer = sessionMeteringAction.resultCallback;
                         if(completer != null){
                             completer.setException(err);
-                            sessionMeteringAction.pendingCompleter = null;
+                            sessionMeteringAction.resultCallback = null;
                         }
 
                         return;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -52,7 +53,11 @@ import com.netease.lava.webrtc.VideoFrame;
 import com.netease.lava.webrtc.WrapEGLTextureHelper;
 import com.netease.nertcfaceunity.NERtcFaceUnityFlutterPlugin;
 import com.netease.nertcflutter.FlutterVideoRenderer;
+import com.netease.nimlib.SdkContext;
+import com.netease.nimlib.push.packet.property.QChatMessageProperties;
 import com.netease.nimlib.qchat.cache.QChatMessageCacheManager;
+import com.netease.nimlib.qchat.state.QChatState;
+import com.netease.nimlib.sdk.SDKOptions;
 import com.valsaza.webrtc.FlutterRTCFaceUnityBeauty;
 import com.valsaza.webrtc.record.FrameCapturer;
 import io.flutter.embedding.engine.FlutterJNI;
@@ -66,6 +71,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class RunnableDispatcherTest {
@@ -209,7 +215,20 @@ public class RunnableDispatcherTest {
     WrapEGLTextureHelper helper = new WrapEGLTextureHelper();
     run(helper, 5);
     assertTrue(helper.released);
-    run(QChatMessageCacheManager.getInstance(), 6);
+    SDKOptions options = new SDKOptions();
+    options.enabledQChatMessageCache = true;
+    SdkContext.init(RuntimeEnvironment.getApplication(), options);
+    QChatState.getInstance().ready = true;
+    QChatMessageCacheManager cache = QChatMessageCacheManager.getInstance();
+    QChatMessageProperties message = new QChatMessageProperties();
+    message.put(1, 1L).put(2, 1L).put(13, "m1").put(7, 1000L).put(14, 1000L);
+    cache.onMessagesReceived(List.of(message));
+    shadowOf(Looper.getMainLooper()).idle();
+    for (Looper looper : ShadowLooper.getAllLoopers()) {
+      shadowOf(looper).idle();
+    }
+    run(cache, 6);
+    assertTrue(cache.getMessages(1, 1) == null || cache.getMessages(1, 1).isEmpty());
     NERtcFaceUnityFlutterPlugin plugin = new NERtcFaceUnityFlutterPlugin();
     run(plugin, 16);
     assertTrue(plugin.engineReleased);

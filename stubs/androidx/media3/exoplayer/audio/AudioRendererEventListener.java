@@ -12,5 +12,11 @@ public interface AudioRendererEventListener {
     public static void j(EventDispatcher dispatcher, int value) {
       dispatcher.events.add(value);
     }
+
+    public Boolean skipSilenceEnabled;
+
+    public static void a(EventDispatcher dispatcher, boolean enabled) {
+      dispatcher.skipSilenceEnabled = enabled;
+    }
   }
 }

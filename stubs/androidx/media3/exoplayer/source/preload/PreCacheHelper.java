@@ -8,4 +8,10 @@ public class PreCacheHelper {
   public static void a(PreCacheHelper target) {
     target.released = true;
   }
+
+  public Boolean cached;
+
+  public static void c(PreCacheHelper target, boolean success) {
+    target.cached = success;
+  }
 }

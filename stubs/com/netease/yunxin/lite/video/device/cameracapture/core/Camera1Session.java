@@ -11,4 +11,10 @@ public class Camera1Session {
   public static void b(Camera1Session session, int value) {
     session.values.add(value);
   }
+
+  public Boolean faceDetection;
+
+  public static void c(Camera1Session session, boolean enabled) {
+    session.faceDetection = enabled;
+  }
 }

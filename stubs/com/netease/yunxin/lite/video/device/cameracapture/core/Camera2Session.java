@@ -11,4 +11,10 @@ public class Camera2Session {
   public static void a(Camera2Session session, int value) {
     session.values.add(value);
   }
+
+  public Boolean faceDetection;
+
+  public static void b(Camera2Session session, boolean enabled) {
+    session.faceDetection = enabled;
+  }
 }
