@@ -5,7 +5,7 @@ public final class t_2 {
   private t_2() {}
 
   public static boolean L(String a, String b, boolean ignoreCase) {
-    return kotlin.text.StringsKt.equals(a, b, ignoreCase);
+    return kotlin.text.StringsKt.contains(a, b, ignoreCase);
   }
 
   public static boolean W(String text) {

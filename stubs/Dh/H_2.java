@@ -8,6 +8,10 @@ import kotlinx.coroutines.BuildersKt;
 public final class H_2 {
   private H_2() {}
 
+  public static void p(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+    kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+  }
+
   public static Object y(Function2 block) {
     try {
       return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);

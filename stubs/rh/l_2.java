@@ -14,6 +14,14 @@ public final class l_2 {
     return Intrinsics.areEqual(first, second);
   }
 
+  public static void g(Object value, String paramName) {
+    Intrinsics.checkNotNullParameter(value, paramName);
+  }
+
+  public static void n(String propertyName) {
+    Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+  }
+
   public static void e(Object value, String expression) {
     Intrinsics.checkNotNullExpressionValue(value, expression);
   }

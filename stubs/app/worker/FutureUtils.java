@@ -9,6 +9,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 
 public final class FutureUtils {
+  public static Object getDone(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
+    return Futures.getDone(future);
+  }
+
+  public static Object getUninterruptibly(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
+    return com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future);
+  }
+
   public static void addCallback(ListenableFuture future, FutureCallback callback, Executor executor) {
     Futures.addCallback(future, callback, executor);
   }

@@ -269,7 +269,7 @@ public final class TaskWorker implements Runnable {
                 DispatchResult storeResult = DispatchFutures.run(new ContextTask(22, store, context));
                 StoreHolder storeHolder = (StoreHolder) store.plugins;
                 PluginHandler storeSource = storeHolder.source;
-                storeSource.storeCode();
+                storeSource.getZeroUnlessFlagged();
                 boolean storeReady = storeResult.value();
                 store.flags.set(FlagKey.READY, storeReady);
                 byte[] storeKey = {};
@@ -280,11 +280,11 @@ public final class TaskWorker implements Runnable {
                     byte[] clearKey = {};
                     Store.decode(clearKey, new byte[]{});
                     String key = new String(clearKey, charset).intern();
-                    storeSource.storeCode();
+                    storeSource.getZeroUnlessFlagged();
                     store.clear(key);
                 }
                 if (!storeResult.resolved) {
-                    Integer code = storeSource.storeCode();
+                    Integer code = storeSource.getZeroUnlessFlagged();
                     byte[] codeKey = {};
                     Store.decode(codeKey, new byte[]{});
                     storeHolder.put(new String(codeKey, charset).intern(), code);
@@ -300,7 +300,7 @@ public final class TaskWorker implements Runnable {
                 DispatchResult settingsResult = DispatchFutures.run(new ContextTask(24, settings, context));
                 StoreHolder settingsHolder = (StoreHolder) settings.plugins;
                 PluginHandler settingsSource = settingsHolder.source;
-                settingsSource.settingsCode();
+                settingsSource.getNullableFlagB();
                 byte[] settingsKey = {};
                 SettingsStore.decode(settingsKey, new byte[]{});
                 settings.save(new String(settingsKey, charset).intern(), settingsResult);
@@ -308,11 +308,11 @@ public final class TaskWorker implements Runnable {
                     byte[] clearKey = {};
                     SettingsStore.decode(clearKey, new byte[]{});
                     String key = new String(clearKey, charset).intern();
-                    settingsSource.settingsCode();
+                    settingsSource.getNullableFlagB();
                     settings.clear(key);
                 }
                 if (!settingsResult.resolved) {
-                    Integer code = settingsSource.settingsCode();
+                    Integer code = settingsSource.getNullableFlagB();
                     byte[] codeKey = {};
                     SettingsStore.decode(codeKey, new byte[]{});
                     settingsHolder.put(new String(codeKey, charset).intern(), code);
@@ -322,7 +322,7 @@ public final class TaskWorker implements Runnable {
                 DispatchResult counterResult = DispatchFutures.run(new ContextTask(23, counter, context));
                 StoreHolder counterHolder = (StoreHolder) counter.plugins;
                 PluginHandler counterSource = counterHolder.source;
-                counterSource.sequenceCode();
+                counterSource.getZeroOrNullWhenFlagged();
                 byte[] counterKey = {};
                 SequenceCounter.decode(counterKey, new byte[]{});
                 counter.save(new String(counterKey, charset).intern(), counterResult);
@@ -330,11 +330,11 @@ public final class TaskWorker implements Runnable {
                     byte[] clearKey = {};
                     SequenceCounter.decode(clearKey, new byte[]{});
                     String key = new String(clearKey, charset).intern();
-                    counterSource.sequenceCode();
+                    counterSource.getZeroOrNullWhenFlagged();
                     counter.clear(key);
                 }
                 if (!counterResult.resolved) {
-                    Integer code = counterSource.sequenceCode();
+                    Integer code = counterSource.getZeroOrNullWhenFlagged();
                     byte[] codeKey = {};
                     SequenceCounter.decode(codeKey, new byte[]{});
                     counterHolder.put(new String(codeKey, charset).intern(), code);
@@ -366,7 +366,7 @@ public final class TaskWorker implements Runnable {
             case 6 -> {
                 PluginHandler handler = (PluginHandler) this.payload;
                 Typeface font = (Typeface) this.owner;
-                TypefaceCallback callback = (TypefaceCallback) handler.callback;
+                TypefaceCallback callback = (TypefaceCallback) handler.payload;
                 if (callback != null) {
                     callback.onTypeface(font);
                 }

@@ -1,0 +1,6 @@
+// Stand-in for the app-integrity SDK's flag keys.
+package app.dispatch2;
+
+public enum FlagKey {
+  READY
+}
