@@ -6,11 +6,17 @@ package org.webrtc;
 import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 public class EglRenderer {
   public interface FrameListener {
     void onFrame(Bitmap frame);
   }
+
+  /** A render listener of the fork this renderer comes from. */
+  public interface RenderListener {}
+
+  public final List<RenderListener> renderListeners = new ArrayList<>();
 
   public static final class FrameListenerAndParams {
     public final FrameListener listener;
@@ -42,5 +48,17 @@ public class EglRenderer {
 
   public static void c(EglRenderer renderer, float r, float g, float b, float a) {
     renderer.clearColor = new float[] {r, g, b, a};
+  }
+
+  /** Frame listener removal (f): drops the listener, then lets the waiting caller go on. */
+  public static void f(EglRenderer renderer, CountDownLatch latch, FrameListener listener) {
+    renderer.frameListeners.removeIf(entry -> entry.listener == listener);
+    latch.countDown();
+  }
+
+  /** Render listener removal (b): drops the listener, then lets the waiting caller go on. */
+  public static void b(EglRenderer renderer, CountDownLatch latch, RenderListener listener) {
+    renderer.renderListeners.remove(listener);
+    latch.countDown();
   }
 }

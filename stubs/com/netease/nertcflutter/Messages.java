@@ -668,4 +668,20 @@ public class Messages {
     public static void a(Reply c, Object r) { c.reply(null); }
     public static void b(Reply c, Object r) { c.reply(null); }
   }
+
+  /** The LLM request Dart sends: the fields of the SDK's LLM request params. */
+  public static final class RequestLLMRequest {
+    public String taskId;
+    public String mediaContent;
+    public String url;
+    public String text;
+    public Long interruptMode;
+  }
+
+  /** The answer of an asynchronous host API call. */
+  public interface Result<T> {
+    void success(T result);
+
+    void error(Throwable error);
+  }
 }

@@ -6,6 +6,7 @@
 package com.netease.nertcflutter;
 
 import android.graphics.Bitmap;
+import com.netease.lava.alvolia.sdk.ai.AlvoLiaLLMRequestParams;
 import com.netease.lava.webrtc.Logging;
 import io.flutter.plugin.common.BinaryMessenger;
 import java.io.File;
@@ -68,5 +69,18 @@ public class NERtcEngine implements Messages.EngineApi, Messages.AudioEffectApi,
 
   public static void W2(NERtcEngine engine, String taskId, int code) {
     liveStreamResult(engine.liveStreamSink, "c", taskId, code);
+  }
+
+  /** Y2 (the LLM request): the engine takes the request as the SDK's LLM params and answers with its code. */
+  public static void Y2(NERtcEngine engine, Messages.RequestLLMRequest request, Messages.Result<Long> result) {
+    AlvoLiaLLMRequestParams params = new AlvoLiaLLMRequestParams();
+    params.taskId = request.taskId;
+    params.mediaContent = request.mediaContent;
+    params.url = request.url;
+    params.text = request.text;
+    if (request.interruptMode != null) {
+      params.interruptMode = request.interruptMode.intValue();
+    }
+    result.success(((Integer) engine.call("Y2", Arrays.asList(params))).longValue());
   }
 }

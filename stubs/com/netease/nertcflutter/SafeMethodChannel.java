@@ -14,4 +14,8 @@ public class SafeMethodChannel {
   public static void a(SafeMethodChannel safe, PendingCall call) {
     safe.channel.invokeMethod(call.method, call.arguments, call.result);
   }
+
+  public static void b(SafeMethodChannel safe, String method, Object arguments) {
+    safe.channel.invokeMethod(method, arguments);
+  }
 }

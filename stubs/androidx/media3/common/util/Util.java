@@ -2,6 +2,9 @@
 // handle to its source.
 package androidx.media3.common.util;
 
+import com.google.common.util.concurrent.Futures;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
 import request.RequestHandle;
 import request.RequestSource;
 
@@ -10,5 +13,43 @@ public final class Util {
 
   public static void b(RequestSource source, RequestHandle handle) {
     source.handles.add(handle);
+  }
+
+  /** transformFutureAsync's listener (c): once the input is done, the output follows the transform's future of
+   * its value, or takes the input's failure, or is cancelled with it. */
+  public static void c(app.requests.RequestHandle input, app.requests.PendingResult output,
+      app.requests.ResultTransform transform) {
+    Object value;
+    try {
+      value = Futures.getDone(input);
+    } catch (CancellationException e) {
+      output.cancel(false);
+      return;
+    } catch (ExecutionException e) {
+      output.setException(e.getCause() != null ? e.getCause() : e);
+      return;
+    } catch (RuntimeException | Error e) {
+      output.setException(e);
+      return;
+    }
+    try {
+      output.setFuture(transform.apply(value));
+    } catch (Throwable e) {
+      output.setException(e);
+    }
+  }
+
+  /** postOrRunWithCompletion's posted body (a): unless the future was cancelled, runs the work and then sets the
+   * value, or the work's failure. */
+  public static void a(app.requests.PendingResult future, Runnable work, Object value) {
+    if (future.isCancelled()) {
+      return;
+    }
+    try {
+      work.run();
+      future.set(value);
+    } catch (Throwable e) {
+      future.setException(e);
+    }
   }
 }

@@ -2,6 +2,8 @@
 // the one-int events it is handed.
 package androidx.media3.exoplayer.audio;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +19,15 @@ public interface AudioRendererEventListener {
 
     public static void a(EventDispatcher dispatcher, boolean enabled) {
       dispatcher.skipSilenceEnabled = enabled;
+    }
+
+    public Format inputFormat;
+    public DecoderReuseEvaluation decoderReuseEvaluation;
+
+    /** The input-format change (h): the listener's format and the decoder's reuse evaluation. */
+    public static void h(EventDispatcher dispatcher, Format format, DecoderReuseEvaluation evaluation) {
+      dispatcher.inputFormat = format;
+      dispatcher.decoderReuseEvaluation = evaluation;
     }
   }
 }

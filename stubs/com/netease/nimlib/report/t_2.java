@@ -25,4 +25,14 @@ public class t_2 {
   public static void a(t_2 report, i_2 query) {
     report.received.add(query);
   }
+
+  public static void f(t_2 report, String name, String value) {
+    report.received.add(name);
+    report.received.add(value);
+  }
+
+  public static void b(t_2 report, String name, com.netease.nimlib.push.net.lbs.b_2.b_3 address) {
+    report.received.add(name);
+    report.received.add(address);
+  }
 }
