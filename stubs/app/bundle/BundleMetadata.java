@@ -3,7 +3,7 @@ package app.bundle;
 
 import app.model.Version;
 
-public class BundleMetadata {
+public class BundleMetadata extends BundleElement {
   public final String bundleId;
   public final int schemaVersion;
   public final Version createTime;

@@ -21,6 +21,19 @@ public class DatabaseHandle {
     task.run();
   }
 
+  public void runTransaction(Runnable task, String action) {
+    runTask(task, action);
+  }
+
+  public Object runForResult(String action, app.async.ValueSupplier task) {
+    ran.add(action);
+    return task.get();
+  }
+
+  public ReferenceDelegate sequencer() {
+    return referenceDelegate;
+  }
+
   public Object runTransaction(String action, Supplier task) {
     ran.add(action);
     return task.get();

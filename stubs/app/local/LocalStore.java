@@ -24,6 +24,10 @@ public class LocalStore extends LocalDocumentStore {
   public final ComponentState documents = new ComponentState();
   public final DocumentsView documentCache = documentsView;
   public final DatabaseHandle persistence = new DatabaseHandle();
+  /** The persistence under the name target allocation and the write path use. */
+  public final DatabaseHandle database = persistence;
+  public final app.tasks.SequenceCounter targetIds = new app.tasks.SequenceCounter(2);
+  public final TargetCache targetCache = new TargetCache();
   public final StorageTarget bundleCache;
   public final ArrayList fieldIndexes = new ArrayList();
   private final HashMap<String, MutationQueue> queues = new HashMap<>();

@@ -8,6 +8,13 @@ public class RemoteStore {
   public final Object writeStream = new WriteStream();
   public final Object watchStream = new WatchStream();
 
+  public int writePipelineFills;
+
+  /** Without a backend there is nothing to send; the calls are counted. */
+  public void fillWritePipeline() {
+    writePipelineFills++;
+  }
+
   public void stopStreams() {
     ((WriteStream) writeStream).stop();
     ((WatchStream) watchStream).stop();

@@ -9,6 +9,12 @@ public class ReferenceDelegate {
   public final Set<EntryKey> entries = new HashSet<>();
   public final Set<QueryListener> listeners = new HashSet<>();
 
+  public long sequenceNumber;
+
+  public long currentSequenceNumber() {
+    return sequenceNumber;
+  }
+
   public void removeEntry(EntryKey key) {
     entries.remove(key);
   }

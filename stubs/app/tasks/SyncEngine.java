@@ -20,6 +20,10 @@ public class SyncEngine {
   public final HashMap viewsByQuery = new HashMap();
   public final HashMap queriesByTarget = new HashMap();
   public final HashMap resolutionsByTarget = new HashMap();
+  /** The write callbacks: per user, by batch id. */
+  public final HashMap userCallbacks = new HashMap();
+  /** The listener told of snapshots (the client's event manager); calls are refused until it is set. */
+  public Object callback;
 
   public SyncEngine() {
     this(null, null, null);
@@ -29,6 +33,16 @@ public class SyncEngine {
     this.localStore = localStore;
     this.remoteStore = remoteStore;
     this.currentUser = currentUser;
+  }
+
+  public void assertCallback(String method) {
+    if (callback == null) {
+      throw new IllegalStateException("Trying to call " + method + " before setting callback");
+    }
+  }
+
+  public void emitSnapshots(Map changes, Object remoteEvent) {
+    emitDocumentChanges(changes, remoteEvent);
   }
 
   public void emitDocumentChanges(Map changes, Object remoteEvent) {

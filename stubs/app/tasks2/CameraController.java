@@ -36,7 +36,23 @@ public class CameraController {
     captureResultListeners.add(listener);
   }
 
-  public void updateSessionConfig() {
-    sessionConfigUpdates++;
+  /** The session update id of this update. */
+  public long updateSessionConfig() {
+    return ++sessionConfigUpdates;
+  }
+
+  public CameraCharacteristics characteristics;
+  public app.zoom.CameraScreenFlashController zoomControl;
+
+  public void addCaptureListener(Object listener) {
+    captureResultListeners.add(listener);
+  }
+
+  public void removeCaptureListener(Object listener) {
+    captureResultListeners.remove(listener);
+  }
+
+  public int supportedAeMode(int preferredMode) {
+    return resolveFlashType(characteristics, preferredMode);
   }
 }

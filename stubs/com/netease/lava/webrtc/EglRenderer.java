@@ -1,6 +1,6 @@
 // Stand-in for the NetEase RTC SDK's EglRenderer (not served; a fork of WebRTC's): WebRTC's stand-in under this
 // SDK's lambda names, d (add a frame listener) and b (clear colour), and the render-thread lambdas that do not
-// draw: a (surface release), f (EGL release), e (the render looper's end).
+// draw: a (surface release), f (EGL release), e (the render looper's end), c (EGL init), h (frame listener removal).
 package com.netease.lava.webrtc;
 
 import android.os.Looper;
@@ -34,6 +34,19 @@ public class EglRenderer extends org.webrtc.EglRenderer {
   public static void e(EglRenderer renderer, Looper looper) {
     Logging.i("EglRenderer", "Quitting render thread.");
     looper.quit();
+  }
+
+  public EglBase eglBase;
+
+  /** The render thread's init: makes the EGL base, sharing the given context, with the config attributes. */
+  public static void c(EglRenderer renderer, EglBase.Context sharedContext, int[] configAttributes) {
+    renderer.eglBase = EglBase.create(sharedContext, configAttributes);
+  }
+
+  /** Removes the frame listener, then lets the waiting caller go on. */
+  public static void h(EglRenderer renderer, CountDownLatch latch, FrameListener listener) {
+    renderer.frameListeners.removeIf(entry -> entry.listener == listener);
+    latch.countDown();
   }
 
   public int framesDropped;

@@ -1,0 +1,6 @@
+// Stand-in for Firestore's QueryPurpose (Firestore internals, renamed).
+package app.local;
+
+public enum ListenSource {
+  LISTEN
+}
