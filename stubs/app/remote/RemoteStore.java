@@ -1,8 +1,8 @@
 // Stand-in for Firestore's RemoteStore (Firestore internals; the backend is a host): the network switch and its
-// two streams.
+// two streams; as the transaction runner's Datastore, the channel its transactions commit on.
 package app.remote;
 
-public class RemoteStore {
+public class RemoteStore extends Datastore {
   public boolean networkEnabled;
   public final Object onlineStateTracker = new OnlineStateTracker();
   public final Object writeStream = new WriteStream();

@@ -2,5 +2,5 @@
 package app.store;
 
 public enum FirestoreErrorCode {
-  CANCELLED
+  CANCELLED, DEADLINE_EXCEEDED, INVALID_ARGUMENT
 }

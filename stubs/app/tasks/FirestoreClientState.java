@@ -14,6 +14,7 @@ public class FirestoreClientState {
   public CredentialsProvider credentialsProvider;
   public LocalStore localStore;
   public SyncEngine syncEngine;
+  public app.async.AsyncQueue asyncQueue;
   public final EventManager listeners = new EventManager();
 
   public void initialize(Context context, User user, DatabaseSettings settings, CredentialsProvider credentialsProvider) {

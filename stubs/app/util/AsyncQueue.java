@@ -1,4 +1,5 @@
-// Stand-in for Firestore's AsyncQueue (Firestore internals): its executor and the delayed tasks scheduled on it.
+// Stand-in for Firestore's AsyncQueue (Firestore internals): its executor and the delayed tasks scheduled on it,
+// each under its timer id (app.util.TimerId or app.async.TimerType).
 package app.util;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ public class AsyncQueue {
     this.executor = executor;
   }
 
-  public DelayedTask enqueueAfterDelay(TimerId timerId, long delay, Runnable task) {
+  public DelayedTask enqueueAfterDelay(Enum<?> timerId, long delay, Runnable task) {
     DelayedTask scheduled = new DelayedTask(timerId, delay, task);
     delayed.add(scheduled);
     return scheduled;
@@ -21,11 +22,11 @@ public class AsyncQueue {
 
   /** A task waiting for its delay. */
   public static class DelayedTask {
-    public final TimerId timerId;
+    public final Enum<?> timerId;
     public final long delay;
     public final Runnable task;
 
-    DelayedTask(TimerId timerId, long delay, Runnable task) {
+    DelayedTask(Enum<?> timerId, long delay, Runnable task) {
       this.timerId = timerId;
       this.delay = delay;
       this.task = task;

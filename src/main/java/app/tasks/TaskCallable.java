@@ -75,12 +75,12 @@ public final class TaskCallable implements Callable {
                 SyncEngine syncEngine = firestoreClient.syncEngine;
                 AsyncQueue asyncQueue = firestoreClient.asyncQueue;
                 RemoteStore remoteStore = syncEngine.remoteStore;
-                TransactionRunnable transactionRunnable = new TransactionRunnable();
+                TransactionRunner transactionRunnable = new TransactionRunner();
                 TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
                 transactionRunnable.source = taskCompletionSource;
                 transactionRunnable.asyncQueue = asyncQueue;
-                transactionRunnable.remoteStore = remoteStore;
-                transactionRunnable.update = transactionUpdate;
+                transactionRunnable.datastore = remoteStore;
+                transactionRunnable.updateFunction = transactionUpdate;
                 int attempts = transactionOptions.maxAttempts;
                 // This value is overwritten below; only the decremented count is kept.
                 transactionRunnable.retries = attempts;
