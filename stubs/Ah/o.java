@@ -10,12 +10,10 @@ import app.dispatch2.SecurityChecker;
 
 public final class o implements CheckTask {
   private final int kind;
-  private final Object owner;
   private final Object argument;
 
   public o(int kind, Object owner, Object argument) {
     this.kind = kind;
-    this.owner = owner;
     this.argument = argument;
   }
 
