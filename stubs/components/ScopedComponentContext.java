@@ -4,7 +4,7 @@ package components;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ScopedComponentContext implements ComponentContext {
+public class ScopedComponentContext implements ComponentContext {
   private final Map<Class<?>, Object> components = new HashMap<>();
 
   public <T> ScopedComponentContext put(Class<T> type, T component) {

@@ -4,7 +4,7 @@ package app.futures;
 
 import com.google.common.util.concurrent.SettableFuture;
 
-public class CaptureResultCallback implements futures.CaptureResultCallback {
+public class CaptureResultCallback implements app.concurrent.CaptureResultCallback {
   public final SettableFuture<Object> future = SettableFuture.create();
 
   @Override

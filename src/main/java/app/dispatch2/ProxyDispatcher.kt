@@ -655,7 +655,7 @@ class ProxyDispatcher(
                 val info = AuthBase.resolvers[appNameArg] as ResolverInfo?
 
                 if (info == null) {
-                    callback.complete(ResultHandler.failure(Exception("Resolver not found")))
+                    callback.onFailure(ResultHandler.failure(Exception("Resolver not found")))
                 } else {
                     val assertion: FactorAssertion? = if (firebaseAuthSettingsArg != null) {
                         val credential = PhoneCredential.create(

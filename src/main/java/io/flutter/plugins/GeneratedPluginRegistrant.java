@@ -13,5 +13,6 @@ public final class GeneratedPluginRegistrant {
     flutterEngine.getPlugins().add(new recorder.RecordingController());
     flutterEngine.getPlugins().add(new com.netease.nertcflutter.NERtcPlugin());
     flutterEngine.getPlugins().add(new com.netease.nertcfaceunity.NERtcFaceUnityFlutterPlugin());
+    flutterEngine.getPlugins().add(new app.camerax.CameraxPlugin());
   }
 }

@@ -1,0 +1,10 @@
+// Stand-in for one of the camerax plugin's Pigeon ProxyApi classes (see CameraApi).
+package app.camerax;
+
+import app.plugin.ApiHost;
+
+public class CameraPreview extends CameraApi {
+  public CameraPreview(ApiHost registrar) {
+    super(registrar);
+  }
+}

@@ -1,0 +1,4 @@
+// Stand-in for CameraX's ResolutionStrategy (CameraX not served).
+package app.resolution;
+
+public class SizeStrategy {}
