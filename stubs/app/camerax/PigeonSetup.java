@@ -5,7 +5,6 @@ package app.camerax;
 
 import app.dispatch2.ProxyDispatcher;
 import app.plugin.ApiHost;
-import io.flutter.plugin.common.StandardMessageCodec;
 
 public final class PigeonSetup {
   private PigeonSetup() {}
@@ -15,7 +14,7 @@ public final class PigeonSetup {
         new CameraMetadata(host), new CameraPreview(host), new CameraLock(host), new CameraSize(host),
         new CameraMetadata(host), new CameraPreviewApi(host)};
     for (int i = 0; i < apis.length; i++) {
-      new ib.s_2(messenger, "dev.flutter.pigeon.camera_android_camerax." + (16 + i), StandardMessageCodec.INSTANCE, null)
+      new ib.s_2(messenger, "dev.flutter.pigeon.camera_android_camerax." + (16 + i), host.codec, null)
           .V(new ProxyDispatcher(apis[i], 16 + i));
     }
   }

@@ -24,7 +24,6 @@ import app.callbacks.AuthBase;
 import app.callbacks.FactorHolder;
 import app.camera.CameraRegistry;
 import app.camerax.CameraCallback;
-import app.camerax.CameraPreview;
 import app.camerax.CameraxPlugin;
 import app.capture.CaptureNode;
 import app.components.ComponentRegistry;
@@ -80,9 +79,29 @@ import org.robolectric.shadows.ShadowLog;
 public class ProxyDispatcherTest {
   private final Context context = RuntimeEnvironment.getApplication();
 
+  /** Dart's reference to an instance the instance manager keeps. */
+  private static final class Ref {
+    final long identifier;
+
+    Ref(long identifier) {
+      this.identifier = identifier;
+    }
+  }
+
+  private static final StandardMessageCodec DART_CODEC = new StandardMessageCodec() {
+    @Override
+    protected void writeValue(ByteArrayOutputStream stream, Object value) {
+      if (value instanceof Ref) {
+        stream.write(128);
+        value = ((Ref) value).identifier;
+      }
+      super.writeValue(stream, value);
+    }
+  };
+
   private static Object send(BinaryMessenger dart, int kind, Object message) {
     Object[] reply = {"no reply"};
-    new BasicMessageChannel<>(dart, "dev.flutter.pigeon.camera_android_camerax." + kind, StandardMessageCodec.INSTANCE)
+    new BasicMessageChannel<>(dart, "dev.flutter.pigeon.camera_android_camerax." + kind, DART_CODEC)
         .send(message, r -> reply[0] = r);
     return reply[0];
   }
@@ -157,24 +176,27 @@ public class ProxyDispatcherTest {
     assertEquals(ok, send(dart, 19, Arrays.asList(4L)));
     assertEquals(ok, send(dart, 20, Arrays.asList(5L, Collections.emptyMap())));
     assertEquals(ok, send(dart, 22, Arrays.asList(6L)));
-    assertEquals(ok, send(dart, 24, Arrays.asList(7L, null, null, null)));
     assertEquals(ok, send(dart, 25, Arrays.asList(8L)));
     ApiHost registrar = ((CameraxPlugin) activity.getFlutterEngine().getPlugins().get(CameraxPlugin.class)).registrar;
     Map<Long, Object> kept = registrar.instanceManager.instances;
+    CameraInfo camera = new CameraInfo() {};
+    kept.put(100L, camera);
+    assertEquals(ok, send(dart, 21, Arrays.asList(9L, new Ref(100), 2.0, 3.0)));
+    assertEquals(ok, send(dart, 23, Arrays.asList(10L, new Ref(3))));
+    assertEquals(ok, send(dart, 24, Arrays.asList(7L, new Ref(10), null, null)));
     assertTrue(kept.get(1L) instanceof CameraCallback);
     assertEquals(new Range<>(10, 30), kept.get(2L));
     assertEquals(new Size(640, 480), kept.get(3L));
     assertSame(CaptureRequest.CONTROL_AE_LOCK, kept.get(4L));
-    assertSame(FlagHolder.DEFAULT, ((FlagBundle) kept.get(7L)).aspectRatioStrategy);
-
-    CameraInfo camera = new CameraInfo() {};
-    assertEquals(ok, call(new ProxyDispatcher(new CameraPreview(registrar), 21), Arrays.asList(9L, camera, 2.0, 3.0)));
     assertSame(camera, ((PreviewConfig) kept.get(9L)).cameraInfo);
+    FlagBundle selector = (FlagBundle) kept.get(7L);
+    assertSame(FlagHolder.DEFAULT, selector.aspectRatioStrategy);
+    assertSame(kept.get(3L), selector.resolutionFilter.size);
 
     // An identifier in use fails the call with the wrapped error.
     List<Object> error = (List<Object>) send(dart, 16, Arrays.asList(1L));
     assertEquals("IllegalArgumentException", error.get(0));
-    assertEquals(8 + 1, kept.size());
+    assertEquals(11, kept.size());
 
     ShadowLog.clear();
     new ProxyDispatcher(new IdHolder(7), 0).reply(Arrays.asList("channel-error", "gone", null));
