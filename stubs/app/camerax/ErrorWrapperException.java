@@ -1,11 +1,13 @@
-// Pigeon's FlutterError (errors.ChannelError) under the name the camerax plugin uses, with its message as a field.
+// Pigeon's FlutterError (errors.ChannelError) under the name the camerax plugin uses, with its message read as
+// errorMessage.
 package app.camerax;
 
 public class ErrorWrapperException extends errors.ChannelError {
-  public final String errorMessage;
-
   public ErrorWrapperException(String code, String errorMessage, Object details) {
     super(code, errorMessage, details);
-    this.errorMessage = errorMessage;
+  }
+
+  public String getErrorMessage() {
+    return getMessage();
   }
 }
