@@ -1,11 +1,12 @@
-// Stand-in for a Flutter plugin's Pigeon FlutterError: an error code and message sent back to Dart.
+// Stand-in for a Flutter plugin's Pigeon FlutterError (errors.ChannelError, R8-renamed): an error code and message
+// sent back to Dart.
 package gg;
 
-public final class d_2 extends RuntimeException {
+public final class d_2 extends errors.ChannelError {
   public final String a;
 
   public d_2(String code, String message) {
-    super(message);
+    super(code, message, null);
     this.a = code;
   }
 }

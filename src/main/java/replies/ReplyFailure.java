@@ -1,13 +1,8 @@
 package replies;
 
-/** A failure with the code, message and details that Dart receives. */
-public class ReplyFailure extends RuntimeException {
-  public final String code;
-  public final Object details;
-
+/** A failure with the code, message and details that Dart receives: Pigeon's FlutterError. */
+public class ReplyFailure extends errors.ChannelError {
   public ReplyFailure(String code, String message, Object details) {
-    super(message);
-    this.code = code;
-    this.details = details;
+    super(code, message, details);
   }
 }

@@ -11,6 +11,7 @@ import com.netease.nimflutter.services.FLTQChatObserverService;
 import com.netease.nimflutter.services.FLTSignallingService;
 import com.netease.nimflutter.services.FLTSystemMessageService;
 import com.netease.nimflutter.services.FLTUserService;
+import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.avsignalling.event.ChannelCommonEvent;
 import com.netease.nimlib.sdk.avsignalling.event.InviteAckEvent;
@@ -19,13 +20,17 @@ import com.netease.nimlib.sdk.friend.model.BlackListChangedNotify;
 import com.netease.nimlib.sdk.friend.model.FriendChangedNotify;
 import com.netease.nimlib.sdk.friend.model.MuteListChangedNotify;
 import com.netease.nimlib.sdk.mixpush.model.MixPushToken;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.model.*;
+import com.netease.nimlib.sdk.nos.NosServiceObserve;
 import com.netease.nimlib.sdk.nos.model.NosTransferInfo;
 import com.netease.nimlib.sdk.nos.model.NosTransferProgress;
+import com.netease.nimlib.sdk.qchat.QChatServiceObserver;
 import com.netease.nimlib.sdk.qchat.event.*;
 import com.netease.nimlib.sdk.qchat.model.QChatMessage;
 import com.netease.nimlib.sdk.qchat.model.QChatTypingEvent;
 import com.netease.nimlib.session.IMMessageImpl;
+import com.ralroto.audiolive.MainActivity;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodChannel;
 import java.util.ArrayList;
@@ -34,14 +39,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.stream.Collectors;
+import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 
 /** Each observer kind hands its SDK event to the plugin service, and Dart receives it on the plugin's channel. */
+@RunWith(RobolectricTestRunner.class)
 public class EventObserversTest {
-  private final DartExecutor engine = new DartExecutor();
+  private DartExecutor engine;
   private final List<String> received = new ArrayList<>();
 
-  public EventObserversTest() {
+  @Before
+  public void startApp() {
+    engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().getDartExecutor();
     new MethodChannel(engine.getDartEnd(), FLTService.CHANNEL).setMethodCallHandler((call, result) -> {
       Map<?, ?> args = (Map<?, ?>) call.arguments;
       received.add(args.get("serviceName") + "." + call.method + " " + sorted(args.get("data")));
@@ -178,5 +190,17 @@ public class EventObserversTest {
         "NOSService.b {key=null, total=0, transferred=5}");
     fire(new NosTransferObserver(nos, 1), with(new NosTransferInfo(), "status", "done"),
         "NOSService.a {path=null, status=done, url=null}");
+  }
+  @Test
+  public void imServerEventsReachDartThroughTheAppsPlugin() {
+    NIMClient.getService(MsgServiceObserve.class).deliver("RecentContactDeleted", with(new RecentContact(), "contactId", "bob"));
+    NIMClient.getService(QChatServiceObserver.class).deliver("KickedOut", with(new QChatKickedOutEvent(), "kickReason", 2));
+    NIMClient.getService(com.netease.nimlib.sdk.msg.SystemMessageObserver.class).deliver("UnreadCountChange", 3);
+    NIMClient.getService(MsgServiceObserve.class).deliver("CustomNotification", with(new CustomNotification(), "content", "x"));
+    NIMClient.getService(NosServiceObserve.class).deliver("NosTransferStatus", with(new NosTransferInfo(), "status", "done"));
+    assertEquals(Arrays.asList("MessageService.onSessionDelete {contactId=bob, sessionType=0, time=0}",
+        "QChatObserverService.d {clientType=0, kickReason=2}", "SystemMessageService.c 3",
+        "SystemMessageService.a {content=x, fromAccount=null, sessionId=null}",
+        "NOSService.a {path=null, status=done, url=null}"), received);
   }
 }

@@ -210,14 +210,14 @@ public class ProxyDispatcherTest {
   public void multiFactorSignInFinishesThroughTheResolver() {
     ProxyDispatcher handler = new ProxyDispatcher(new AuthApi() {}, 0);
     List<Object> missing = (List<Object>) call(handler, new ArrayList<>(Arrays.asList("r1", new FactorHolder("v", "123"), null)));
-    assertEquals("app.camerax.ErrorWrapperException: Resolver not found", missing.get(1));
+    assertEquals(Arrays.asList("unknown", "Resolver not found", null), missing);
 
     AuthBase.resolvers.put("r1", new ResolverInfo("[DEFAULT]", new ResolverInfo.Resolver("session-1"), null));
     List<Object> phone = (List<Object>) call(handler, new ArrayList<>(Arrays.asList("r1", new FactorHolder("v", "123"), null)));
-    assertEquals("app.camerax.ErrorWrapperException: no sign-in service", phone.get(1));
+    assertEquals(Arrays.asList("unknown", "no sign-in service", null), phone);
     AuthBase.assertions.put("t1", new TotpAssertion());
     List<Object> totp = (List<Object>) call(handler, new ArrayList<>(Arrays.asList("r1", null, "t1")));
-    assertEquals("app.camerax.ErrorWrapperException: no sign-in service", totp.get(1));
+    assertEquals(Arrays.asList("unknown", "no sign-in service", null), totp);
   }
 
   @Test

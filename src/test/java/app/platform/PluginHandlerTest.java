@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.ContentInfo;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import app.lifecycle.Outcome;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.firebase_auth_api.zzaix;
@@ -25,6 +26,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
+import com.ralroto.audiolive.MainActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
@@ -40,6 +42,7 @@ import java.util.concurrent.CancellationException;
 import javax.crypto.Cipher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -117,11 +120,11 @@ public class PluginHandlerTest {
 
   @Test
   public void sensitiveContentAndKeyboardChannelsReply() {
-    FlutterEngine engine = new FlutterEngine(app);
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    FlutterEngine engine = activity.getFlutterEngine();
     BinaryMessenger dart = engine.getDartExecutor().getDartEnd();
     MethodChannel sensitive = new MethodChannel(dart, "flutter/sensitivecontent");
-    View flutterView = new View(app);
-    engine.sensitiveContentChannel.b = new Sf.a_2(flutterView);
+    View flutterView = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     sensitive.invokeMethod("SensitiveContent.setContentSensitivity", 1, recorder());
     sensitive.invokeMethod("SensitiveContent.getContentSensitivity", null, recorder());
     sensitive.invokeMethod("SensitiveContent.isSupported", null, recorder());

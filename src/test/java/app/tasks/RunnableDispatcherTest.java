@@ -222,11 +222,12 @@ public class RunnableDispatcherTest {
     QChatMessageCacheManager cache = QChatMessageCacheManager.getInstance();
     QChatMessageProperties message = new QChatMessageProperties();
     message.put(1, 1L).put(2, 1L).put(13, "m1").put(7, 1000L).put(14, 1000L);
-    cache.onMessagesReceived(List.of(message));
+    cache.onMessagesReceived(new ArrayList<>(List.of(message)));
     shadowOf(Looper.getMainLooper()).idle();
     for (Looper looper : ShadowLooper.getAllLoopers()) {
       shadowOf(looper).idle();
     }
+    assertEquals(1, cache.getMessages(1, 1).size());
     run(cache, 6);
     assertTrue(cache.getMessages(1, 1) == null || cache.getMessages(1, 1).isEmpty());
     NERtcFaceUnityFlutterPlugin plugin = new NERtcFaceUnityFlutterPlugin();

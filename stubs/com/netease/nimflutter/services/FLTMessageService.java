@@ -1,6 +1,8 @@
 // Stand-in for the NIM Flutter plugin's FLTMessageService (nim_core, not served): its events go to Dart under the handler's name, or its id where the name is lost.
+// It creates its observers, one per kind, and registers each with the SDK's observer service.
 package com.netease.nimflutter.services;
 
+import app.dispatch.MessageEventObserver;
 import com.netease.nimflutter.FLTService;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -25,6 +27,29 @@ import java.util.Map;
 public class FLTMessageService extends FLTService {
   public FLTMessageService(BinaryMessenger messenger) {
     super(messenger, "MessageService");
+    MsgServiceObserve observe = g();
+    observe.observeReceiveMessage(new MessageEventObserver(this, 0), true);
+    observe.observeRecentContactDeleted(new MessageEventObserver(this, 1), true);
+    observe.observeUpdateMySession(new MessageEventObserver(this, 2), true);
+    observe.observeAddMsgPin(new MessageEventObserver(this, 3), true);
+    observe.observeRemoveMsgPin(new MessageEventObserver(this, 4), true);
+    observe.observeUpdateMsgPin(new MessageEventObserver(this, 5), true);
+    observe.observeAddQuickComment(new MessageEventObserver(this, 6), true);
+    observe.observeRemoveQuickComment(new MessageEventObserver(this, 7), true);
+    observe.observeRecentContact(new MessageEventObserver(this, 8), true);
+    observe.observeAddStickTopSession(new MessageEventObserver(this, 9), true);
+    observe.observeRemoveStickTopSession(new MessageEventObserver(this, 10), true);
+    observe.observeSyncStickTopSession(new MessageEventObserver(this, 11), true);
+    observe.observeUpdateStickTopSession(new MessageEventObserver(this, 12), true);
+    observe.observeMessageReceipt(new MessageEventObserver(this, 13), true);
+    observe.observeMsgStatus(new MessageEventObserver(this, 14), true);
+    observe.observeDeleteMsgSelf(new MessageEventObserver(this, 15), true);
+    observe.observeTeamMessageReceipt(new MessageEventObserver(this, 16), true);
+    observe.observeDeleteMsgSelfBatch(new MessageEventObserver(this, 17), true);
+    observe.observeAttachmentProgress(new MessageEventObserver(this, 18), true);
+    observe.observeRevokeMessage(new MessageEventObserver(this, 19), true);
+    observe.observeBroadcastMessage(new MessageEventObserver(this, 20), true);
+    observe.observeSessionHistoryMsgDelete(new MessageEventObserver(this, 21), true);
   }
 
   public static void e(FLTMessageService service, List event) {

@@ -1,8 +1,12 @@
 // Stand-in for the NIM Flutter plugin's FLTQChatObserverService (nim_core, not served): its events go to Dart under the handler's name, or its id where the name is lost.
+// It creates its observers, one per kind, and registers each with the SDK's observer service.
 package com.netease.nimflutter.services;
 
+import app.dispatch.QChatEventObserver;
 import com.netease.nimflutter.FLTService;
+import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.model.AttachmentProgress;
+import com.netease.nimlib.sdk.qchat.QChatServiceObserver;
 import com.netease.nimlib.sdk.qchat.event.QChatKickedOutEvent;
 import com.netease.nimlib.sdk.qchat.event.QChatMessageDeleteEvent;
 import com.netease.nimlib.sdk.qchat.event.QChatMessageRevokeEvent;
@@ -20,6 +24,21 @@ import java.util.List;
 public class FLTQChatObserverService extends FLTService {
   public FLTQChatObserverService(BinaryMessenger messenger) {
     super(messenger, "QChatObserverService");
+    QChatServiceObserver observe = NIMClient.getService(QChatServiceObserver.class);
+    observe.observeStatusChange(new QChatEventObserver(this, 0), true);
+    observe.observeMessageDelete(new QChatEventObserver(this, 1), true);
+    observe.observeUnreadInfoChanged(new QChatEventObserver(this, 2), true);
+    observe.observeMessageStatusChange(new QChatEventObserver(this, 3), true);
+    observe.observeAttachmentProgress(new QChatEventObserver(this, 4), true);
+    observe.observeReceiveMessage(new QChatEventObserver(this, 5), true);
+    observe.observeSystemNotificationUpdate(new QChatEventObserver(this, 6), true);
+    observe.observeServerUnreadInfoChanged(new QChatEventObserver(this, 7), true);
+    observe.observeTypingEvent(new QChatEventObserver(this, 8), true);
+    observe.observeMultiSpotLogin(new QChatEventObserver(this, 9), true);
+    observe.observeKickedOut(new QChatEventObserver(this, 10), true);
+    observe.observeReceiveSystemNotification(new QChatEventObserver(this, 11), true);
+    observe.observeMessageUpdate(new QChatEventObserver(this, 12), true);
+    observe.observeMessageRevoke(new QChatEventObserver(this, 13), true);
   }
 
   public static void b(FLTQChatObserverService service, QChatStatusChangeEvent event) {

@@ -1,6 +1,7 @@
-// Stand-in for the Flutter engine's host activity: onCreate makes the engine, attaches this activity to it
-// and calls configureFlutterEngine, whose default registers the app's plugins; activity results go to the
-// plugins that listen for them; onDestroy takes the plugins down.
+// Stand-in for the Flutter engine's host activity: onCreate makes the engine, shows the Flutter view (the
+// view of the sensitive-content channel), attaches this activity to the engine and calls configureFlutterEngine,
+// whose default registers the app's plugins; activity results go to the plugins that listen for them;
+// onDestroy takes the plugins down.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
@@ -16,6 +17,9 @@ public class FlutterActivity extends Activity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     flutterEngine = new FlutterEngine(this);
+    Bf.v_2 flutterView = new Bf.v_2(this);
+    setContentView(flutterView);
+    flutterEngine.sensitiveContentChannel.b = new Sf.a_2(flutterView);
     flutterEngine.getPlugins().attachToActivity(this);
     configureFlutterEngine(flutterEngine);
   }

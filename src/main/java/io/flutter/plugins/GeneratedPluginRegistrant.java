@@ -14,5 +14,6 @@ public final class GeneratedPluginRegistrant {
     flutterEngine.getPlugins().add(new com.netease.nertcflutter.NERtcPlugin());
     flutterEngine.getPlugins().add(new com.netease.nertcfaceunity.NERtcFaceUnityFlutterPlugin());
     flutterEngine.getPlugins().add(new app.camerax.CameraxPlugin());
+    flutterEngine.getPlugins().add(new com.netease.nimflutter.NimCorePlugin());
   }
 }
