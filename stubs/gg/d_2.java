@@ -3,10 +3,7 @@
 package gg;
 
 public final class d_2 extends errors.ChannelError {
-  public final String a;
-
   public d_2(String code, String message) {
     super(code, message, null);
-    this.a = code;
   }
 }

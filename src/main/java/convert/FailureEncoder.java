@@ -1,7 +1,5 @@
 package convert;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import replies.ReplyFailure;
 
 public final class FailureEncoder {
@@ -9,6 +7,6 @@ public final class FailureEncoder {
 
   /** The error list [code, message, details] that Dart receives. */
   public static Object encode(ReplyFailure failure) {
-    return new ArrayList<>(Arrays.asList(failure.code, failure.getMessage(), failure.details));
+    return shared.ExceptionEncoder.wrapError(failure);
   }
 }

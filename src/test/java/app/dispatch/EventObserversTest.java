@@ -191,6 +191,7 @@ public class EventObserversTest {
     fire(new NosTransferObserver(nos, 1), with(new NosTransferInfo(), "status", "done"),
         "NOSService.a {path=null, status=done, url=null}");
   }
+
   @Test
   public void imServerEventsReachDartThroughTheAppsPlugin() {
     NIMClient.getService(MsgServiceObserve.class).deliver("RecentContactDeleted", with(new RecentContact(), "contactId", "bob"));

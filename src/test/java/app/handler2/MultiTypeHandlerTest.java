@@ -111,7 +111,7 @@ public class MultiTypeHandlerTest {
     new MultiTypeHandler(callback, 0).c(new V0.a_2("no provider"));
     assertSame(kotlin.Unit.INSTANCE, results.get(0));
     gg.d_2 error = (gg.d_2) ch.h_2.a(results.get(1));
-    assertEquals("Clear Failed", error.a);
+    assertEquals("Clear Failed", error.code);
     assertEquals("no provider", error.getMessage());
   }
 
