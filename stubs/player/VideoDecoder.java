@@ -22,6 +22,7 @@ public class VideoDecoder implements SurfaceTexture.OnFrameAvailableListener {
   public int surfaceWidth;
   public int surfaceHeight;
   public boolean released;
+  public MediaCodec releasedCodec;
 
   public static final class Host {
     public TextureView textureView;
@@ -38,6 +39,7 @@ public class VideoDecoder implements SurfaceTexture.OnFrameAvailableListener {
   public void release(MediaCodec codec, MediaExtractor extractor) {
     if (codec != null) {
       codec.release();
+      releasedCodec = codec;
     }
     if (extractor != null) {
       extractor.release();

@@ -57,6 +57,10 @@ public final class ItemUpdateTask implements Runnable {
                 return;
             case 2:
                 int i2 = this.handle;
+                if (((EffectManager) messageHandler.target).itemHandles[6] > 0) {
+                    faceunity.fuDestroyItem(((EffectManager) messageHandler.target).itemHandles[6]);
+                    ((EffectManager) messageHandler.target).itemHandles[6] = 0;
+                }
                 EffectManager effectManager3 = (EffectManager) messageHandler.target;
                 faceunity.fuItemSetParam(i2, "style", effectManager3.cartoonStyle);
                 int constant = Constants.value;

@@ -34,10 +34,13 @@ class RecordingCallHandler(val owner: RecordingApi, val mode: Int) :
             controller.context.getSystemService("media_projection") as MediaProjectionManager?
         val intent = projectionManager?.createScreenCaptureIntent()
         val activity: Activity? = controller.activity
-        // This returns at once. If there is no activity, nothing is launched, but the callback
-        // below is still stored.
-        activity?.startActivityForResult(intent, 333)
-        controller.pendingResult = callback
+        // This returns at once. Without an activity nothing is launched and the reply is false.
+        if (activity == null) {
+          callback.success(false)
+        } else {
+          activity.startActivityForResult(intent, 333)
+          controller.pendingResult = callback
+        }
       }
       // Stops the recording service and replies with the recorded file path.
       else -> {

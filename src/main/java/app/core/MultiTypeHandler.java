@@ -720,9 +720,9 @@ public final class MultiTypeHandler implements IndexStore,
             return new VideoSize(targetWidth, targetHeight);
         }
         if (isLandscape) {
-            maxWidth = targetWidth * maxHeight / targetHeight;
-        } else {
             maxHeight = targetHeight * maxWidth / targetWidth;
+        } else {
+            maxWidth = targetWidth * maxHeight / targetHeight;
         }
 
         return new VideoSize(maxWidth, maxHeight);

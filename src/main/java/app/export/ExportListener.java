@@ -54,19 +54,20 @@ public final class ExportListener implements Transformer.Listener {
     this.cancelled.set(true);
 
     try {
+      byte[] content = null;
       try {
         // With an output path the result is already in place; otherwise hand over the temporary file's content.
-        if (this.outputPath != null) {
-          this.onSuccess.invoke(null);
-        } else {
+        if (this.outputPath == null) {
           // Reads the whole temporary file into memory.
-          this.onSuccess.invoke(FileIo.readBytes(this.outputFile));
+          content = FileIo.readBytes(this.outputFile);
         }
       } catch (Exception e) {
-        // This also catches exceptions thrown by onSuccess itself, so both callbacks can run for
-        // one export.
+        // Only a failed read is reported as a failure; onSuccess runs outside this catch, so one
+        // export gets one outcome.
         this.onFailure.invoke(e);
+        return;
       }
+      this.onSuccess.invoke(content);
     } finally {
       // Runs even if onFailure throws, so pending polls are cleared and the temporary file is
       // removed.

@@ -343,7 +343,7 @@ public final class DispatchRunnable2 implements Runnable {
             ImageWriterSession camera2ImageWriterSession = (ImageWriterSession) target;
             ImageWriterHolder imageWriterAndFlag = (ImageWriterHolder) argument;
             camera2ImageWriterSession.releaseInternalWriter();
-            ((AtomicBoolean) imageWriterAndFlag.released).set(false);
+            ((AtomicBoolean) imageWriterAndFlag.released).set(true);
             ImageWriter writer = (ImageWriter) imageWriterAndFlag.writer;
             // The writer may be absent and is closed only when present; the internal writer is
             // released first in every case.

@@ -45,6 +45,7 @@ import io.sentry.android.core.internal.util.AndroidThreadChecker;
 import io.sentry.android.ndk.SentryNdk;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
@@ -144,7 +145,7 @@ public final class IndexedTask implements Runnable {
         // id even when several keys share it.
         HashSet appIds = new HashSet<>();
         EventCollection pending = EventQueue.pending;
-        Set keys = null;
+        Set keys = Collections.emptySet();
         if (!CrashShield.isObjectCrashing(EventQueue.class)) {
           try {
             keys = EventQueue.pending.keySet();

@@ -265,7 +265,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 } catch (Exception e) {
                     taskCompletionSource.setException(e);
-                    throw new RuntimeException(e);
+                    return;
                 }
             case 19:
                 Lease lease = (Lease) this.second;

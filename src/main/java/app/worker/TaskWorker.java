@@ -590,7 +590,7 @@ public final class TaskWorker implements Runnable {
                         int api = Build.VERSION.SDK_INT;
                         if (!probe.isSupported("video/hevc")) {
                             decoder.onFailed(10008, "0x8 hevc not support sdk:" + api + ",support hevc:" + probe.isSupported("video/hevc"));
-                            decoder.release(null, null);
+                            decoder.release(null, (MediaExtractor) extractorRef.a);
                             return;
                         }
                     }
@@ -611,7 +611,7 @@ public final class TaskWorker implements Runnable {
                         }
                     } catch (Throwable throwable) {
                         decoder.onFailed(10004, "0x4 render create fail e=" + throwable);
-                        decoder.release(null, null);
+                        decoder.release(null, (MediaExtractor) extractorRef.a);
                         return;
                     }
                     decoder.setVideoSize(decoder.videoWidth, decoder.videoHeight);
@@ -637,6 +637,7 @@ public final class TaskWorker implements Runnable {
                     }
                     rh.l_2.g("Video MIME is ".concat(mime), "msg");
                     MediaCodec codec = MediaCodec.createDecoderByType(mime);
+                    codecRef.a = codec;
                     SurfaceTexture texture = decoder.surfaceTexture;
                     codec.configure(format, decoder.surface = new Surface(texture), null, 0);
                     codec.start();
@@ -644,7 +645,6 @@ public final class TaskWorker implements Runnable {
                     if (handler != null) {
                         handler.post(new DecodeTask(codec, decoder, extractorRef, codecRef, 1, false));
                     }
-                    codecRef.a = codec;
                 } catch (Throwable throwable) {
                     rh.l_2.g("MediaCodec configure exception e=" + throwable, "msg");
                     decoder.onFailed(10002, "0x2 MediaCodec exception e=" + throwable);

@@ -283,6 +283,14 @@ public class MultiTypeHandlerTest {
     recording.VideoSize size = new MultiTypeHandler(service, 0).computeRecordSize();
     assertEquals(metrics.widthPixels, size.width);
     assertEquals(metrics.heightPixels, size.height);
+    android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+    back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+    org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+    org.robolectric.shadows.ShadowCamcorderProfile.addProfile(0, android.media.CamcorderProfile.QUALITY_HIGH,
+        org.robolectric.shadows.ShadowCamcorderProfile.createProfile(0, 1, 2, 2, 0, 30, 400, 360, 3, 0, 0, 1));
+    size = new MultiTypeHandler(service, 0).computeRecordSize();
+    assertEquals("a portrait screen taller than the profile is scaled to its height",
+        metrics.widthPixels * 400 / metrics.heightPixels + "x400", size.width + "x" + size.height);
 
     functions.VarargFunction join = args -> Arrays.toString(args);
     assertEquals("[x]", new MultiTypeHandler(new function.FunctionHolder(join), 0).convert("x"));

@@ -81,6 +81,9 @@ public class MessageHandlerTest {
     manager.cartoonStyle = 2;
     send(handler, 6, null);
     assertEquals(2.0, params(manager.itemHandles[6]).get("style"));
+    int cartoon = manager.itemHandles[6];
+    send(handler, 6, null);
+    assertNull("replaced cartoon destroyed", params(cartoon));
     manager.orientation = 90;
     manager.shoulderSlimStrength = 0.5;
     send(handler, 10, null);

@@ -228,7 +228,7 @@ public class DispatchRunnable2Test {
     ImageWriterHolder holder = new ImageWriterHolder(null);
     new DispatchRunnable2(14, writerSession, holder).run();
     assertTrue(writerSession.internalWriterReleased);
-    assertFalse(((AtomicBoolean) holder.released).get());
+    assertTrue(((AtomicBoolean) holder.released).get());
   }
 
   @Test

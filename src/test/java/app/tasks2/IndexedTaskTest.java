@@ -119,6 +119,8 @@ public class IndexedTaskTest {
     new IndexedTask(8).run();
     assertEquals(3, EventStorage.persisted.keySet().stream().mapToInt(k -> EventStorage.persisted.events.get(k).size()).sum());
     assertTrue(EventQueue.pending.keySet().isEmpty());
+    EventQueue.pending = null;
+    new IndexedTask(9).run();
   }
 
   @Test

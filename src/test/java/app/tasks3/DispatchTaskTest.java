@@ -260,12 +260,8 @@ public class DispatchTaskTest {
     new DispatchTask(18, done, (java.util.concurrent.Callable<Object>) () -> 42).run();
     assertEquals(42, done.getTask().getResult());
     TaskCompletionSource<Object> failed = new TaskCompletionSource<>();
-    try {
-      new DispatchTask(18, failed, (java.util.concurrent.Callable<Object>) () -> { throw new java.io.IOException("gone"); }).run();
-      fail();
-    } catch (RuntimeException expected) {
-      assertEquals("gone", failed.getTask().getException().getMessage());
-    }
+    new DispatchTask(18, failed, (java.util.concurrent.Callable<Object>) () -> { throw new java.io.IOException("gone"); }).run();
+    assertEquals("gone", failed.getTask().getException().getMessage());
 
     Semaphore permits = new Semaphore(0);
     try {

@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -295,6 +296,18 @@ public class TaskWorkerTest {
     new TaskWorker(29, noView, new MediaFile(avcClip)).run();
     assertEquals(64, noView.videoWidth);
     assertEquals(List.of(10004), noView.failures);
+
+    ShadowMediaCodec.addDecoder("video/avc", new ShadowMediaCodec.CodecConfig(16, 16, new ShadowMediaCodec.CodecConfig.Codec() {
+      @Override public void process(java.nio.ByteBuffer in, java.nio.ByteBuffer out) {}
+      @Override public void onConfigured(MediaFormat format, android.view.Surface surface, android.media.MediaCrypto crypto, int flags) {
+        throw new IllegalArgumentException("unsupported format");
+      }
+    }));
+    VideoDecoder badFormat = new VideoDecoder();
+    badFormat.renderer = new player.Renderer(null);
+    new TaskWorker(29, badFormat, new MediaFile(avcClip)).run();
+    assertEquals(List.of(10002), badFormat.failures);
+    assertTrue("the created codec is released", badFormat.releasedCodec != null);
 
     VideoDecoder noVideo = new VideoDecoder();
     new TaskWorker(29, noVideo, new MediaFile(new File(context.getCacheDir(), "empty.mp4"))).run();

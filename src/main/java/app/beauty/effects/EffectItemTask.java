@@ -63,6 +63,10 @@ public final class EffectItemTask implements Runnable {
             case 2:
                 i = value;
                 sink = state;
+                if (((EffectState) sink.target).itemHandles[6] > 0) {
+                    faceunity.fuDestroyItem(((EffectState) sink.target).itemHandles[6]);
+                    ((EffectState) sink.target).itemHandles[6] = 0;
+                }
                 faceunity.fuItemSetParam(i, "style", ((EffectState) sink.target).cartoonStyle);
                 int glUtilsState = GlUtils.state;
                 int[] version = new int[1];

@@ -137,7 +137,7 @@ public class QChatMessageCacheManager extends c_2 {
      * <p>
      * 在 {@link #handler} 线程调用。
      */
-    void processMessages(List<QChatMessageProperties> properties) {
+    synchronized void processMessages(List<QChatMessageProperties> properties) {
         // A Throwable escaping a posted task would leave the handler's looper, so it is logged
         // here and later posts still run.
         try {
@@ -153,7 +153,7 @@ public class QChatMessageCacheManager extends c_2 {
      * <p>
      * 在 {@link #handler} 线程调用。
      */
-    void processComingMessage(QChatMessageProperties properties) {
+    synchronized void processComingMessage(QChatMessageProperties properties) {
         try {
             NimLog.d("QChatMessageCacheManager", "post on message come");
             processComingMessages(CollectionUtil.listOf(properties));
@@ -167,7 +167,7 @@ public class QChatMessageCacheManager extends c_2 {
      * <p>
      * 在 {@link #handler} 线程调用。
      */
-    void processUpdatedMessage(QChatMessageProperties properties) {
+    synchronized void processUpdatedMessage(QChatMessageProperties properties) {
         try {
             NimLog.d("QChatMessageCacheManager", "post on message update");
             cacheSingleMessage(properties);
@@ -181,7 +181,7 @@ public class QChatMessageCacheManager extends c_2 {
      * <p>
      * 在 {@link #handler} 线程调用。
      */
-    void processQuickComments(List<QChatMessageProperties> propertyList) {
+    synchronized void processQuickComments(List<QChatMessageProperties> propertyList) {
         try {
             NimLog.d("QChatMessageCacheManager", "post on quick comments come");
             cacheQuickComments(propertyList);
@@ -195,7 +195,7 @@ public class QChatMessageCacheManager extends c_2 {
      * <p>
      * 在 {@link #handler} 线程调用。
      */
-    void processClearMessages() {
+    synchronized void processClearMessages() {
         try {
             NimLog.d("QChatMessageCacheManager", "post clear messages");
             clearAll();
@@ -402,7 +402,7 @@ public class QChatMessageCacheManager extends c_2 {
         return false;
     }
 
-    public List<QChatMessageCache> getMessages(long serverId, long channelId) {
+    public synchronized List<QChatMessageCache> getMessages(long serverId, long channelId) {
         if (!enabled) {
             return null;
         }
