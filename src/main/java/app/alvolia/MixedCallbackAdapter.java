@@ -198,7 +198,6 @@ public final class MixedCallbackAdapter implements Messages.AlvoLiaSubChannelEve
 	public void invoke(Object listener) {
 		// The listener must be a Player.Listener. Each invocation reports a rendered first frame
 		// to it.
-		Player.Listener listener2 = (Player.Listener) listener;
-		listener2.onRenderedFirstFrame();
+		((Player.Listener) listener).onRenderedFirstFrame();
 	}
 }

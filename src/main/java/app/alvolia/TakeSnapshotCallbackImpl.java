@@ -23,14 +23,10 @@ public final class TakeSnapshotCallbackImpl implements AlvoLiaTakeSnapshotCallba
 	public void onTakeSnapshotResult(int code, Bitmap bitmap) {
 		switch (kind) {
 			case 0: {
-				NERtcEngine engine = this.engine;
-				String channelName = this.channelName;
 				NERtcEngine.T2(engine, channelName, code, bitmap);
 				return;
 			}
 			default: {
-				NERtcEngine engine = this.engine;
-				String channelName = this.channelName;
 				NERtcEngine.X2(engine, channelName, code, bitmap);
 				return;
 			}

@@ -18,7 +18,6 @@ public final class ThreadTask implements Callable {
 		// it to ThreadUtils helpers from different packages.
 		switch (kind) {
 			case 0: {
-				Runnable runnable = this.runnable;
 				return ThreadUtils.a(runnable);
 			}
 			case 1: {
@@ -26,7 +25,6 @@ public final class ThreadTask implements Callable {
 				return null;
 			}
 			default: {
-				Runnable runnable = this.runnable;
 				return com.netease.yunxin.lite.util.ThreadUtils.b(runnable);
 			}
 		}

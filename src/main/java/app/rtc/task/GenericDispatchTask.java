@@ -105,8 +105,7 @@ public final class GenericDispatchTask implements Runnable {
           // Only state 5 closes surfaces, and only for sessions that are active and hold a surface
           // list, with the session lock held while closing.
           if (state == 5) {
-            Object lock = session.lock;
-            synchronized(lock) {
+            synchronized(session.lock) {
               if (session.isActive() && session.surfaces != null) {
                 session.log("Close DeferrableSurfaces for CameraDevice error.");
                 for (ManagedSurface surface : (ArrayList<ManagedSurface>)session.surfaces) {
@@ -312,9 +311,8 @@ public final class GenericDispatchTask implements Runnable {
         VideoFrameObserver observer = (VideoFrameObserver)this.target;
         int frameIndex = this.value;
         ChannelInvoker channel = observer.channel;
-        Integer boxedIndex = frameIndex;
         // The index is boxed and sent as the only entry of the map, under frameIndex.
-        channel.invokeMethod("onVideoRender", MapUtils.mapOf(new NamedValue("frameIndex", boxedIndex)), null);
+        channel.invokeMethod("onVideoRender", MapUtils.mapOf(new NamedValue("frameIndex", frameIndex)), null);
         return;
       }
       default: {

@@ -30,24 +30,16 @@ public final class YuvConvertRunnable implements Runnable {
         // buffers.
         switch (mode) {
             case 0:
-                final ByteBuffer dstU = this.dstU;
-                final ByteBuffer dstV = this.dstV;
                 WrapYuvConverter.a(src, dstU, dstV);
                 return;
             case 1:
-                final ByteBuffer dstU2 = this.dstU;
-                final ByteBuffer dstV2 = this.dstV;
-                WrapYuvConverter.b(src, dstU2, dstV2);
+                WrapYuvConverter.b(src, dstU, dstV);
                 return;
             case 2:
-                final ByteBuffer dstU3 = this.dstU;
-                final ByteBuffer dstV3 = this.dstV;
-                YuvConverter.a(src, dstU3, dstV3);
+                YuvConverter.a(src, dstU, dstV);
                 return;
             default:
-                final ByteBuffer dstU4 = this.dstU;
-                final ByteBuffer dstV4 = this.dstV;
-                YuvConverter.b(src, dstU4, dstV4);
+                YuvConverter.b(src, dstU, dstV);
         }
     }
 }
