@@ -17,16 +17,16 @@ public final class AddLiveTaskCallbackImpl implements AddLiveTaskCallback {
 	}
 
 	@Override
-	public void onAddLiveStreamTask(String channelName, int code) {
+	public void onAddLiveStreamTask(String taskId, int code) {
 		switch (kind) {
 			case 0: {
 				NERtcChannelImpl channel = (NERtcChannelImpl) target;
-				NERtcChannelImpl.r0(channel, channelName, code);
+				NERtcChannelImpl.r0(channel, taskId, code);
 				return;
 			}
 			default: {
 				NERtcEngine engine = (NERtcEngine) target;
-				NERtcEngine.V2(engine, channelName, code);
+				NERtcEngine.V2(engine, taskId, code);
 				return;
 			}
 		}

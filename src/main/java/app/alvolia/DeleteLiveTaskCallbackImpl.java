@@ -17,16 +17,16 @@ public final class DeleteLiveTaskCallbackImpl implements DeleteLiveTaskCallback 
 	}
 
 	@Override
-	public void onDeleteLiveStreamTask(String channelName, int code) {
+	public void onDeleteLiveStreamTask(String taskId, int code) {
 		switch (kind) {
 			case 0: {
 				NERtcChannelImpl channel = (NERtcChannelImpl) target;
-				NERtcChannelImpl.n0(channel, channelName, code);
+				NERtcChannelImpl.n0(channel, taskId, code);
 				return;
 			}
 			default: {
 				NERtcEngine engine = (NERtcEngine) target;
-				NERtcEngine.U2(engine, channelName, code);
+				NERtcEngine.U2(engine, taskId, code);
 				return;
 			}
 		}

@@ -17,16 +17,16 @@ public final class UpdateLiveTaskCallbackImpl implements UpdateLiveTaskCallback 
 	}
 
 	@Override
-	public void onUpdateLiveStreamTask(String channelName, int code) {
+	public void onUpdateLiveStreamTask(String taskId, int code) {
 		switch (kind) {
 			case 0: {
 				NERtcChannelImpl channel = (NERtcChannelImpl) target;
-				NERtcChannelImpl.p0(channel, channelName, code);
+				NERtcChannelImpl.p0(channel, taskId, code);
 				return;
 			}
 			default: {
 				NERtcEngine engine = (NERtcEngine) target;
-				NERtcEngine.W2(engine, channelName, code);
+				NERtcEngine.W2(engine, taskId, code);
 				return;
 			}
 		}
