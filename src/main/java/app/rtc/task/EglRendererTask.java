@@ -9,14 +9,14 @@ public final class EglRendererTask implements Runnable {
 
   /** The renderer the task runs for. */
   public final Object target;
-  /** First float argument passed to the renderer. */
-  public final float left;
-  /** Second float argument passed to the renderer. */
-  public final float top;
-  /** Third float argument passed to the renderer. */
-  public final float right;
-  /** Fourth float argument passed to the renderer. */
-  public final float bottom;
+  /** Red component of the clear colour. */
+  public final float red;
+  /** Green component of the clear colour. */
+  public final float green;
+  /** Blue component of the clear colour. */
+  public final float blue;
+  /** Alpha component of the clear colour. */
+  public final float alpha;
   /** Selects which EglRenderer implementation is used. */
   public final int kind;
 
@@ -24,21 +24,21 @@ public final class EglRendererTask implements Runnable {
    * Constructor for EglRendererTask.
    *
    * @param target Target renderer.
-   * @param left First float argument.
-   * @param top Second float argument.
-   * @param right Third float argument.
-   * @param bottom Fourth float argument.
+   * @param red Red component.
+   * @param green Green component.
+   * @param blue Blue component.
+   * @param alpha Alpha component.
    * @param kind Indicator for the type of EglRenderer.
    */
-  public EglRendererTask(Object target, float left, float top, float right, float bottom, int kind) {
+  public EglRendererTask(Object target, float red, float green, float blue, float alpha, int kind) {
     super();
     // The four floats are final, so the task carries the values it was created with.
     this.kind = kind;
     this.target = target;
-    this.left = left;
-    this.top = top;
-    this.right = right;
-    this.bottom = bottom;
+    this.red = red;
+    this.green = green;
+    this.blue = blue;
+    this.alpha = alpha;
   }
 
   @Override
@@ -47,10 +47,10 @@ public final class EglRendererTask implements Runnable {
     // target from the wrong family throws ClassCastException.
     switch(this.kind) {
       case 0:
-        EglRenderer.b((EglRenderer)this.target, this.left, this.top, this.right, this.bottom);
+        EglRenderer.b((EglRenderer)this.target, this.red, this.green, this.blue, this.alpha);
         break;
       default:
-        org.webrtc.EglRenderer.c((org.webrtc.EglRenderer)this.target, this.left, this.top, this.right, this.bottom);
+        org.webrtc.EglRenderer.c((org.webrtc.EglRenderer)this.target, this.red, this.green, this.blue, this.alpha);
     }
   }
 }
