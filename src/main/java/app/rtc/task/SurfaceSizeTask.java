@@ -5,18 +5,18 @@ import com.netease.lava.webrtc.SurfaceTextureHelper;
 
 public final class SurfaceSizeTask implements Runnable {
    public final Object target;
-   public final int x;
-   public final int y;
-   public final int z;
+   public final int width;
+   public final int height;
+   public final int rotation;
    public final int kind;
 
-   public SurfaceSizeTask(Object target, int x, int y, int z, int kind) {
+   public SurfaceSizeTask(Object target, int width, int height, int rotation, int kind) {
       super();
       this.kind = kind;
       this.target = target;
-      this.x = x;
-      this.y = y;
-      this.z = z;
+      this.width = width;
+      this.height = height;
+      this.rotation = rotation;
    }
 
    @Override
@@ -25,10 +25,10 @@ public final class SurfaceSizeTask implements Runnable {
       // target must match the kind, or the cast throws.
       switch(this.kind) {
          case 0:
-            SurfaceTextureHelper.c((SurfaceTextureHelper)this.target, this.x, this.y, this.z);
+            SurfaceTextureHelper.c((SurfaceTextureHelper)this.target, this.width, this.height, this.rotation);
             break;
          default:
-            NERtcSinkWrapper.V((NERtcSinkWrapper)this.target, this.x, this.y, this.z);
+            NERtcSinkWrapper.V((NERtcSinkWrapper)this.target, this.width, this.height, this.rotation);
       }
 
    }
