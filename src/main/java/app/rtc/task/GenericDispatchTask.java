@@ -31,6 +31,7 @@ import app.text.TextUtils2;
 import app.util.MapUtils;
 import app.video.VideoFrameObserver;
 
+import android.media.AudioManager;
 import android.util.SparseArray;
 import android.view.View;
 
@@ -176,7 +177,7 @@ public final class GenericDispatchTask implements Runnable {
         // has the bit, so false is sent.
         PluginCall call = listener.plugin.call;
         // Bit 4 set means the system UI is hidden.
-        if ((visibility & 4) == 0) {
+        if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
           ((ChannelInvoker)call.channel)
               .invokeMethod("SystemChrome.systemUIChange", Arrays.asList(new Boolean[]{Boolean.TRUE}), null);
         } else {
@@ -268,8 +269,8 @@ public final class GenericDispatchTask implements Runnable {
         // Code -3 only sets focus state 3. Code -2 updates the player with 0 and sets state 2.
         // Code -1 updates with -1 and abandons focus. Code 1 sets state 1 before updating with 1.
         // Any other code only logs.
-        if (focusChange == -3 || focusChange == -2) {
-          if (focusChange == -2) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+          if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             PlayerControl control = manager.playerControl;
             if (control != null) {
               AppPlayer player = control.player;
@@ -283,8 +284,8 @@ public final class GenericDispatchTask implements Runnable {
           } else {
             manager.setFocusState(3);
           }
-        } else if (focusChange != -1) {
-          if (focusChange != 1) {
+        } else if (focusChange != AudioManager.AUDIOFOCUS_LOSS) {
+          if (focusChange != AudioManager.AUDIOFOCUS_GAIN) {
             TextUtils2.warnWithValue(38, focusChange, "Unknown focus change type: ", "AudioFocusManager");
           } else {
             manager.setFocusState(1);

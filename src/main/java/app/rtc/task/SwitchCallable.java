@@ -147,7 +147,7 @@ public final class SwitchCallable implements Callable {
                 // An existing marker file is deleted and counts as a hit. Without a file, the
                 // result is true only for a non-null session id that crashlytics.j.c accepts.
                 if (markerAlreadyExists) {
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Found previous crash marker.", null);
                     }
                     final ja.b_2 markerDirectory = (ja.b_2) crashMarker.c;
@@ -173,12 +173,12 @@ public final class SwitchCallable implements Callable {
                     httpRequest.w("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_CRASHLYTICS_DEVELOPER_TOKEN");
                     F.b_2.a(httpRequest, appData);
                     final String msg = "Requesting settings from " + url;
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", msg, null);
                     }
                     final String msg2 = "Settings query params were: " + queryParams;
                     // The query params are logged only when verbose logging is on.
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", msg2, null);
                     }
                     responseJson = settingsJsonTransform.c(httpRequest.q());
