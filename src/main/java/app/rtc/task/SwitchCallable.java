@@ -114,7 +114,7 @@ public final class SwitchCallable implements Callable {
                 final Ja.e_2 serviceExecutor = queue.a;
                 final da.a_2 clone2 = rg.c_2.b(setClientCalls);
                 clone2.b = serviceExecutor;
-                provider.c = (rg.c_2) new rg.c_2(clone2);
+                provider.c = new rg.c_2(clone2);
                 Z3.c_2.l(1, "GrpcCallProvider", "Channel successfully reset.");
                 return managedChannel;
             case 4:
