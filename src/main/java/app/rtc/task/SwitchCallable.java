@@ -197,21 +197,21 @@ public final class SwitchCallable implements Callable {
                 final mb.o settingsFile = (mb.o) payload;
                 // Locking on settingsFile keeps two readers of the same file apart.
                 synchronized (settingsFile) {
-                    FileInputStream fos = null;
+                    FileInputStream input = null;
                     mb.f_2 settings = null;
                     try {
-                        fos = settingsFile.a.openFileInput(settingsFile.b);
+                        input = settingsFile.a.openFileInput(settingsFile.b);
                         // Other IOExceptions, from reading or from close, propagate out of call().
-                        final int size = fos.available();
+                        final int size = input.available();
                         final byte[] buffer = new byte[size];
-                        fos.read(buffer, 0, size);
+                        input.read(buffer, 0, size);
                         final String s = new String(buffer, "UTF-8");
                         settings = mb.f_2.a(new JSONObject(s));
                     } catch (JSONException | FileNotFoundException ex3) {
                         // A missing or malformed file yields no settings.
                     } finally {
-                        if (fos != null) {
-                            fos.close();
+                        if (input != null) {
+                            input.close();
                         }
                     }
                     return settings;
