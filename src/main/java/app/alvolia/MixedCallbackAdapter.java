@@ -27,7 +27,6 @@ public final class MixedCallbackAdapter implements Messages.AlvoLiaSubChannelEve
 	public MixedCallbackAdapter(int kind) {
 		this.kind = kind;
 	}
-// Object
 	@Override
 	public Object apply(Object arg) {
 		// A non-null argument that is not a List throws ClassCastException. The result is always
@@ -56,7 +55,6 @@ public final class MixedCallbackAdapter implements Messages.AlvoLiaSubChannelEve
 		}
 	}
 
-// void
 	@Override
 	public void reply(Object u) {
 		// Kinds 0 to 17 each reach their own handler. Kind 18 and above, including the transform
@@ -159,20 +157,17 @@ public final class MixedCallbackAdapter implements Messages.AlvoLiaSubChannelEve
 			}
 		}
 	}
-// boolean
 	@Override
 	public boolean evaluate(int windowIndex, int playbackPositionMs, int targetState, int playWhenReady, int windowBuffering) {
 		// Always false, whatever the arguments or kind.
 		return false;
 	}
 
-// SurfaceView
 	@Override
 	public SurfaceView getDebugPreviewSurfaceView(int width, int height) {
 		return DebugViewProvider.a(width, height);
 	}
 
-// float
 	@Override
 	public float getGainFactorAt(long timeSinceFadeOutMs, long fadeDurationMs) {
 		// Kinds 24 to 26 each select their own DefaultGainProvider function. Every other kind uses
@@ -193,7 +188,6 @@ public final class MixedCallbackAdapter implements Messages.AlvoLiaSubChannelEve
 		}
 	}
 
-// void
 	@Override
 	public void invoke(Object listener) {
 		// The listener must be a Player.Listener. Each invocation reports a rendered first frame
