@@ -301,7 +301,7 @@ public class Messages {
 
   public interface VideoRendererApi extends HostApi {
     static void setup(BinaryMessenger messenger, VideoRendererApi api) {
-      Messages.setup(messenger, "VideoRendererApi", api, "M0 c R1 e m l2 f0 f1", kind -> new VideoRendererReply(api, kind));
+      Messages.setup(messenger, "VideoRendererApi", api, "M0 c R1 e m l2 f0 f1", kind -> new VideoRendererApiRouter(api, kind));
     }
 
     static void M0(VideoRendererApi a, Object m, n r) { run(a, "M0", m, r); }

@@ -5,7 +5,7 @@ import com.netease.nertcflutter.Messages;
 /**
  * Forwards a video renderer message to the handler selected by {@code index}.
  */
-public final class VideoRendererReply implements Mf.b_2 {
+public final class VideoRendererApiRouter implements Mf.b_2 {
     /**
      * Fixed at construction, so each instance routes every message to one handler. This class
      * implements Mf.b_2, not the Mf.c_2 used by the event replies.
@@ -13,7 +13,7 @@ public final class VideoRendererReply implements Mf.b_2 {
     public final int index;
     public final Messages.VideoRendererApi api;
 
-    public VideoRendererReply(Messages.VideoRendererApi api, int index) {
+    public VideoRendererApiRouter(Messages.VideoRendererApi api, int index) {
         this.index = index;
         this.api = api;
     }
