@@ -79,10 +79,10 @@ public final class SwitchCallable implements Callable {
                     g8.a_2.a(context);
                 } catch (y7.g_2 e) {
                     Z3.c_2.l(2, "GrpcCallProvider", "Failed to update ssl context: %s", e);
-                } catch (y7.h_2 e2) {
-                    Z3.c_2.l(2, "GrpcCallProvider", "Failed to update ssl context: %s", e2);
-                } catch (IllegalStateException e3) {
-                    Z3.c_2.l(2, "GrpcCallProvider", "Failed to update ssl context: %s", e3);
+                } catch (y7.h_2 e) {
+                    Z3.c_2.l(2, "GrpcCallProvider", "Failed to update ssl context: %s", e);
+                } catch (IllegalStateException e) {
+                    Z3.c_2.l(2, "GrpcCallProvider", "Failed to update ssl context: %s", e);
                 }
                 ug.g_2 clientFor = y_2.c((String) channelOptions.e);
                 if (!channelOptions.b) {
@@ -182,9 +182,9 @@ public final class SwitchCallable implements Callable {
                         Log.v("FirebaseCrashlytics", msg2, null);
                     }
                     responseJson = settingsJsonTransform.c(httpRequest.q());
-                } catch (IOException e4) {
+                } catch (IOException e) {
                     Log.e("FirebaseCrashlytics",
-                        "Settings request failed.", e4);
+                        "Settings request failed.", e);
                 }
                 return responseJson;
             case 10:
@@ -205,9 +205,9 @@ public final class SwitchCallable implements Callable {
                         final int size = input.available();
                         final byte[] buffer = new byte[size];
                         input.read(buffer, 0, size);
-                        final String s = new String(buffer, "UTF-8");
-                        settings = mb.f_2.a(new JSONObject(s));
-                    } catch (JSONException | FileNotFoundException ex3) {
+                        final String json = new String(buffer, "UTF-8");
+                        settings = mb.f_2.a(new JSONObject(json));
+                    } catch (JSONException | FileNotFoundException e) {
                         // A missing or malformed file yields no settings.
                     } finally {
                         if (input != null) {
