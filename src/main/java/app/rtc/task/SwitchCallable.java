@@ -172,14 +172,12 @@ public final class SwitchCallable implements Callable {
                     httpRequest.w("User-Agent", "Crashlytics Android SDK/" + "20.0.4");
                     httpRequest.w("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_CRASHLYTICS_DEVELOPER_TOKEN");
                     F.b_2.a(httpRequest, appData);
-                    final String msg = "Requesting settings from " + url;
                     if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
-                        Log.d("FirebaseCrashlytics", msg, null);
+                        Log.d("FirebaseCrashlytics", "Requesting settings from " + url, null);
                     }
-                    final String msg2 = "Settings query params were: " + queryParams;
                     // The query params are logged only when verbose logging is on.
                     if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
-                        Log.v("FirebaseCrashlytics", msg2, null);
+                        Log.v("FirebaseCrashlytics", "Settings query params were: " + queryParams, null);
                     }
                     responseJson = settingsJsonTransform.c(httpRequest.q());
                 } catch (IOException e) {
