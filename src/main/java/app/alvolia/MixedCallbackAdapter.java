@@ -40,13 +40,13 @@ public final class MixedCallbackAdapter implements Messages.AlvoLiaSubChannelEve
 		// wrong input type throws ClassCastException.
 		switch (kind) {
 			case 23: {
-				Integer r = (Integer) from;
-				return QChatSearchServerByPageParam.a(r);
+				Integer serverType = (Integer) from;
+				return QChatSearchServerByPageParam.a(serverType);
 			}
 			case 28: {
-				Long r = (Long) from;
+				Long value = (Long) from;
 				// For example, 42L becomes "42", and a null Long yields the text "null".
-				return String.valueOf(r);
+				return String.valueOf(value);
 			}
 			default: {
 				IMMessage message = (IMMessage) from;
@@ -56,103 +56,103 @@ public final class MixedCallbackAdapter implements Messages.AlvoLiaSubChannelEve
 	}
 
 	@Override
-	public void reply(Object u) {
+	public void reply(Object value) {
 		// Kinds 0 to 17 each reach their own handler. Kind 18 and above, including the transform
 		// and gain kinds, fall to the default.
 		switch (kind) {
 			case 0: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.d(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.d(reply);
 				return;
 			}
 			case 1: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.G(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.G(reply);
 				return;
 			}
 			case 2: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.J(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.J(reply);
 				return;
 			}
 			case 3: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.h(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.h(reply);
 				return;
 			}
 			case 4: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.i(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.i(reply);
 				return;
 			}
 			case 5: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.k(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.k(reply);
 				return;
 			}
 			case 6: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.Z(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.Z(reply);
 				return;
 			}
 			case 7: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.q(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.q(reply);
 				return;
 			}
 			case 8: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.s(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.s(reply);
 				return;
 			}
 			case 9: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.T(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.T(reply);
 				return;
 			}
 			case 10: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.X(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.X(reply);
 				return;
 			}
 			case 11: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.R(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.R(reply);
 				return;
 			}
 			case 12: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.O(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.O(reply);
 				return;
 			}
 			case 13: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.C(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.C(reply);
 				return;
 			}
 			case 14: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.W(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.W(reply);
 				return;
 			}
 			case 15: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.f(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.f(reply);
 				return;
 			}
 			case 16: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.L(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.L(reply);
 				return;
 			}
 			case 17: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.u(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.u(reply);
 				return;
 			}
 			default: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.o(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.o(reply);
 				return;
 			}
 		}

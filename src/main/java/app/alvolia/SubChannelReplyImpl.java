@@ -13,160 +13,160 @@ public final class SubChannelReplyImpl implements Messages.AlvoLiaSubChannelEven
 		this.kind = kind;
 	}
 	@Override
-	public void reply(Object u) {
+	public void reply(Object value) {
 		switch (kind) {
 			case 0: {
 				// Every payload is cast to Void, so only null is accepted. Any other object throws
 				// ClassCastException.
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.U(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.U(reply);
 				return;
 			}
 			case 1: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.j(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.j(reply);
 				return;
 			}
 			case 2: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.Y(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.Y(reply);
 				return;
 			}
 			case 3: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.m(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.m(reply);
 				return;
 			}
 			case 4: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.K(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.K(reply);
 				return;
 			}
 			case 5: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.B(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.B(reply);
 				return;
 			}
 			case 6: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.A(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.A(reply);
 				return;
 			}
 			case 7: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.S(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.S(reply);
 				return;
 			}
 			case 8: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.H(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.H(reply);
 				return;
 			}
 			case 9: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.x(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.x(reply);
 				return;
 			}
 			case 10: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.a0(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.a0(reply);
 				return;
 			}
 			case 11: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.p(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.p(reply);
 				return;
 			}
 			case 12: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.D(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.D(reply);
 				return;
 			}
 			case 13: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.b(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.b(reply);
 				return;
 			}
 			case 14: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.v(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.v(reply);
 				return;
 			}
 			case 15: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.z(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.z(reply);
 				return;
 			}
 			case 16: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.E(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.E(reply);
 				return;
 			}
 			case 17: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.g(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.g(reply);
 				return;
 			}
 			case 18: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.M(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.M(reply);
 				return;
 			}
 			case 19: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.I(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.I(reply);
 				return;
 			}
 			case 20: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.P(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.P(reply);
 				return;
 			}
 			case 21: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.r(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.r(reply);
 				return;
 			}
 			case 22: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.N(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.N(reply);
 				return;
 			}
 			case 23: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.l(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.l(reply);
 				return;
 			}
 			case 24: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.n(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.n(reply);
 				return;
 			}
 			case 25: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.c(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.c(reply);
 				return;
 			}
 			case 26: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.V(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.V(reply);
 				return;
 			}
 			case 27: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.Q(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.Q(reply);
 				return;
 			}
 			case 28: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.w(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.w(reply);
 				return;
 			}
 			// Kind 29 and every value not listed above end up here. An out-of-range kind still
 			// reaches this handler instead of failing.
 			default: {
-				Void r = (Void) u;
-				NERtcSubCallbackImpl.F(r);
+				Void reply = (Void) value;
+				NERtcSubCallbackImpl.F(reply);
 				return;
 			}
 		}
