@@ -58,7 +58,6 @@ public final class RuleFileLoader implements f_2.a_2, FileCallback {
    @Override
    public void onFileReady(File file) {
       Intrinsics.checkNotNullParameter(file, "file");
-      HashMap data = RuleModel.NAME_MAPPING;
 
       HashMap weightsData = null;
       // When ModelFiles is blocked, no weights are read and therefore no rule file is handled.
@@ -190,7 +189,7 @@ public final class RuleFileLoader implements f_2.a_2, FileCallback {
             // The download happens only with a URL and no local copy. Otherwise the handler
             // receives the local path even if that file does not exist.
             if (url != null && !ruleFile.exists()) {
-               (new FileDownloadTask(url, ruleFile, handler)).execute(new String[0]);
+               new FileDownloadTask(url, ruleFile, handler).execute();
             } else {
                handler.onFileReady(ruleFile);
             }
