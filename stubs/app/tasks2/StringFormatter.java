@@ -1,5 +1,5 @@
 // Stand-in for R8's enum-unboxing helper: unboxed enums are 1-based ints, so the ordinal is the value less one;
-// a boxed enum constant gives its own position. Also R8's string concatenation helper.
+// a boxed enum constant gives its own position.
 package app.tasks2;
 
 public final class StringFormatter {
@@ -15,10 +15,5 @@ public final class StringFormatter {
 
   public static int ordinal(Object value) {
     return ((Enum<?>) value).ordinal();
-  }
-
-  /** The builder's text, then the number, then the suffix. */
-  public static String concat(StringBuilder builder, String suffix, int number) {
-    return builder.append(number).append(suffix).toString();
   }
 }

@@ -12,8 +12,6 @@ import app.model.Tensor;
 
 import app.safety.CrashGuard;
 
-import app.tasks2.StringFormatter;
-
 import com.netease.nimlib.biz.c.j.n;
 import com.netease.nimlib.o.f_2;
 import com.netease.nimlib.push.packet.b.c_2;
@@ -179,10 +177,9 @@ public final class RuleFileLoader implements f_2.a_2, FileCallback {
       if (model != null) {
          for (Object item : this.rules) {
             RemoteTargetSink rule = (RemoteTargetSink) item;
-            StringBuilder builder = new StringBuilder();
             // The local file name includes the rule version, so a new version is downloaded rather
             // than reusing an older file.
-            String fileName = StringFormatter.concat(builder.append(rule.name).append('_'), "_rule", rule.version);
+            String fileName = rule.name + '_' + rule.version + "_rule";
             String url = rule.url;
             FileHandler handler = new FileHandler(5, rule, model);
             File ruleFile = new File(ModelFiles.getDirectory(), fileName);
