@@ -69,15 +69,15 @@ public final class RuleFileLoader implements f_2.a_2, FileCallback {
             dataStream.close();
             // A file shorter than 4 bytes, or whose stated header length runs past the end, yields
             // no weights.
-            if (available >= 4) {
-               ByteBuffer header = ByteBuffer.wrap(bytes, 0, 4);
+            if (available >= Integer.BYTES) {
+               ByteBuffer header = ByteBuffer.wrap(bytes, 0, Integer.BYTES);
                header.order(ByteOrder.LITTLE_ENDIAN);
                int headerLength = header.getInt();
                // Tensor data starts right after the header. For example, a header length of 100
                // puts the first tensor at byte 104.
-               int offset = headerLength + 4;
+               int offset = headerLength + Integer.BYTES;
                if (available >= offset) {
-                  JSONObject object = new JSONObject(new String(bytes, 4, headerLength, Charsets.UTF_8));
+                  JSONObject object = new JSONObject(new String(bytes, Integer.BYTES, headerLength, Charsets.UTF_8));
                   JSONArray names = object.names();
                   int count = names.length();
                   String[] keys = new String[count];
@@ -103,7 +103,7 @@ public final class RuleFileLoader implements f_2.a_2, FileCallback {
                            for (int j = 0; j < dimensionCount; j++) {
                               size *= shape[j] = dimensions.getInt(j);
                            }
-                           int byteCount = size * 4;
+                           int byteCount = size * Float.BYTES;
                            int end = offset + byteCount;
                            // One tensor that runs past the end discards every tensor already
                            // parsed.
