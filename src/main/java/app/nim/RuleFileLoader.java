@@ -195,20 +195,20 @@ public final class RuleFileLoader implements f_2.a_2, FileCallback {
    }
 
    @Override
-   public Object transform(Object args) {
+   public Object transform(Object item) {
       // Mode 2 expects an IMMessage and all other modes expect a c_2. Any mode above 2 uses n.f.
       switch (mode) {
          case 0: {
-            return ap.d(rules, (c_2) args);
+            return ap.d(rules, (c_2) item);
          }
          case 1: {
-            return aq.d(rules, (c_2) args);
+            return aq.d(rules, (c_2) item);
          }
          case 2: {
-            return com.netease.nimlib.session.b.c_2.g(rules, (IMMessage) args);
+            return com.netease.nimlib.session.b.c_2.g(rules, (IMMessage) item);
          }
          default: {
-            return n.f(rules, (c_2) args);
+            return n.f(rules, (c_2) item);
          }
       }
    }
