@@ -10,6 +10,7 @@ import com.netease.nimlib.push.packet.property.QChatMessageProperties;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -149,7 +150,7 @@ public final class QChatMessageDBHelper {
         QChatMessageProperties message = new QChatMessageProperties();
         try {
             JSONObject json = new JSONObject(text);
-            for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 message.put(Integer.parseInt(key), json.getString(key));
             }
