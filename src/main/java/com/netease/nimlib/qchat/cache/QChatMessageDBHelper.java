@@ -129,8 +129,8 @@ public final class QChatMessageDBHelper {
         }
         JSONObject json = new JSONObject();
         try {
-            for (Map.Entry<Integer, String> value : message.values.entrySet()) {
-                json.put(String.valueOf(value.getKey()), value.getValue());
+            for (Map.Entry<Integer, String> entry : message.values.entrySet()) {
+                json.put(String.valueOf(entry.getKey()), entry.getValue());
             }
         } catch (JSONException e) {
             throw new IllegalStateException(e);
