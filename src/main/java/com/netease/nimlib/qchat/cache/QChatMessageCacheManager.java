@@ -428,7 +428,7 @@ public class QChatMessageCacheManager extends c_2 {
     private void removeDuplicateMessages(long serverId, long channelId, List<QChatMessageProperties> newMsg) {
         List<QChatMessageCacheEntry> caches = getOrLoadCache(serverId, channelId);
         CollectionUtil.map(caches, true, entry -> entry == null ? null : entry.getProperties());
-        Set<String> uuid = new HashSet<>(CollectionUtil.map(caches, true, entry -> {
+        Set<String> cachedUuids = new HashSet<>(CollectionUtil.map(caches, true, entry -> {
             if (entry == null) {
                 return null;
             }
@@ -446,7 +446,7 @@ public class QChatMessageCacheManager extends c_2 {
             QChatMessageProperties property = it.next();
             String msgId = property.getString(13);
             // detect and remove duplicates which are already cached or in new messages
-            if (uuid.contains(msgId) || newMsgUuids.contains(msgId)) {
+            if (cachedUuids.contains(msgId) || newMsgUuids.contains(msgId)) {
                 it.remove();
             } else {
                 newMsgUuids.add(msgId);
@@ -622,12 +622,12 @@ public class QChatMessageCacheManager extends c_2 {
         }
 
         for (String sessionKey : sessionKeys) {
-            Pair<Long, Long> pro = parseSessionKey(sessionKey);
-            if (pro == null) {
+            Pair<Long, Long> ids = parseSessionKey(sessionKey);
+            if (ids == null) {
                 NimLog.e("QChatMessageCacheManager", "invalid sessionKey " + sessionKey + " in deleting channel");
                 continue;
             }
-            deleteChannel(pro.first, pro.second);
+            deleteChannel(ids.first, ids.second);
         }
     }
 
