@@ -10,13 +10,7 @@ import app.model.RemoteTargetSink;
 import app.model.RuleModel;
 import app.model.Tensor;
 
-import app.runtime.Intrinsics;
-
 import app.safety.CrashGuard;
-
-import app.tasks2.StringFormatter;
-
-import app.text.TextCharsets;
 
 import com.netease.nimlib.biz.c.j.n;
 import com.netease.nimlib.o.f_2;
@@ -36,6 +30,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -58,8 +55,7 @@ public final class RuleFileLoader implements f_2.a_2, FileCallback {
     */
    @Override
    public void onFileReady(File file) {
-      Intrinsics.checkNotNull(file, "file");
-      HashMap data = RuleModel.NAME_MAPPING;
+      Intrinsics.checkNotNullParameter(file, "file");
 
       HashMap weightsData = null;
       // When ModelFiles is blocked, no weights are read and therefore no rule file is handled.
@@ -73,15 +69,15 @@ public final class RuleFileLoader implements f_2.a_2, FileCallback {
             dataStream.close();
             // A file shorter than 4 bytes, or whose stated header length runs past the end, yields
             // no weights.
-            if (available >= 4) {
-               ByteBuffer header = ByteBuffer.wrap(bytes, 0, 4);
+            if (available >= Integer.BYTES) {
+               ByteBuffer header = ByteBuffer.wrap(bytes, 0, Integer.BYTES);
                header.order(ByteOrder.LITTLE_ENDIAN);
                int headerLength = header.getInt();
                // Tensor data starts right after the header. For example, a header length of 100
                // puts the first tensor at byte 104.
-               int offset = headerLength + 4;
+               int offset = headerLength + Integer.BYTES;
                if (available >= offset) {
-                  JSONObject object = new JSONObject(new String(bytes, 4, headerLength, TextCharsets.DEFAULT));
+                  JSONObject object = new JSONObject(new String(bytes, Integer.BYTES, headerLength, Charsets.UTF_8));
                   JSONArray names = object.names();
                   int count = names.length();
                   String[] keys = new String[count];
@@ -107,7 +103,7 @@ public final class RuleFileLoader implements f_2.a_2, FileCallback {
                            for (int j = 0; j < dimensionCount; j++) {
                               size *= shape[j] = dimensions.getInt(j);
                            }
-                           int byteCount = size * 4;
+                           int byteCount = size * Float.BYTES;
                            int end = offset + byteCount;
                            // One tensor that runs past the end discards every tensor already
                            // parsed.
@@ -181,17 +177,16 @@ public final class RuleFileLoader implements f_2.a_2, FileCallback {
       if (model != null) {
          for (Object item : this.rules) {
             RemoteTargetSink rule = (RemoteTargetSink) item;
-            StringBuilder builder = new StringBuilder();
             // The local file name includes the rule version, so a new version is downloaded rather
             // than reusing an older file.
-            String fileName = StringFormatter.concat(builder.append(rule.name).append('_'), "_rule", rule.version);
+            String fileName = rule.name + '_' + rule.version + "_rule";
             String url = rule.url;
             FileHandler handler = new FileHandler(5, rule, model);
             File ruleFile = new File(ModelFiles.getDirectory(), fileName);
             // The download happens only with a URL and no local copy. Otherwise the handler
             // receives the local path even if that file does not exist.
             if (url != null && !ruleFile.exists()) {
-               (new FileDownloadTask(url, ruleFile, handler)).execute(new String[0]);
+               new FileDownloadTask(url, ruleFile, handler).execute();
             } else {
                handler.onFileReady(ruleFile);
             }
@@ -200,20 +195,20 @@ public final class RuleFileLoader implements f_2.a_2, FileCallback {
    }
 
    @Override
-   public Object transform(Object args) {
+   public Object transform(Object item) {
       // Mode 2 expects an IMMessage and all other modes expect a c_2. Any mode above 2 uses n.f.
       switch (mode) {
          case 0: {
-            return ap.d(rules, (c_2) args);
+            return ap.d(rules, (c_2) item);
          }
          case 1: {
-            return aq.d(rules, (c_2) args);
+            return aq.d(rules, (c_2) item);
          }
          case 2: {
-            return com.netease.nimlib.session.b.c_2.g(rules, (IMMessage) args);
+            return com.netease.nimlib.session.b.c_2.g(rules, (IMMessage) item);
          }
          default: {
-            return n.f(rules, (c_2) args);
+            return n.f(rules, (c_2) item);
          }
       }
    }
