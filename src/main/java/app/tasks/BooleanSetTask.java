@@ -28,7 +28,6 @@ import app.video.VideoHolder;
 import app.surface.MirrorStage;
 import app.exo.PlayerEventsBridge;
 import app.exo.PlayerImpl;
-import app.media.Platform;
 import app.events.FlagEvent;
 import app.signin.LoginCallbackHolder;
 import app.bridge.ResultReply;
@@ -55,48 +54,48 @@ public final class BooleanSetTask implements Runnable{
     public final void run(){
         switch(this.kind){
             case 0:
-                FirestoreClientState refreshTask = (FirestoreClientState)this.target;
-                refreshTask.network.monitor.active = this.flag;
+                FirestoreClientState clientState = (FirestoreClientState)this.target;
+                clientState.network.monitor.active = this.flag;
                 break;
             case 1:
-                CameraHost remoteStoreListener = (CameraHost)this.target;
-                boolean canUseNetwork = this.flag;
-                remoteStoreListener.available = canUseNetwork;
+                CameraHost cameraHost = (CameraHost)this.target;
+                boolean available = this.flag;
+                cameraHost.available = available;
                 // Only states 4 and 5 trigger a reopen, and only when the flag turns availability
                 // on; turning it off just records the value.
-                boolean isActiveState = (remoteStoreListener.state == 4 || remoteStoreListener.state == 5)? true : false;
-                if(canUseNetwork && isActiveState){
-                    remoteStoreListener.reopen(false);
+                boolean isActiveState = cameraHost.state == 4 || cameraHost.state == 5;
+                if(available && isActiveState){
+                    cameraHost.reopen(false);
                 }
                 break;
             case 2:
-                ActiveStateControl sessionMeteringAction = (ActiveStateControl)this.target;
+                ActiveStateControl control = (ActiveStateControl)this.target;
                 final boolean active = this.flag;
                 // Acts only on a change of state. Becoming active runs a pending update once and
                 // clears the flag. Becoming inactive fails any pending completer with CameraError
                 // and drops it, so it is never failed twice.
-                if(sessionMeteringAction.active != active){
-                    sessionMeteringAction.active = active;
+                if(control.active != active){
+                    control.active = active;
                     if(active){
-                        if(sessionMeteringAction.pendingUpdate){
-                            CameraControls controller = sessionMeteringAction.controller;
+                        if(control.pendingUpdate){
+                            CameraControls controller = control.controller;
                             controller.getClass();
                             FutureUtils.shieldCancellation(StateChecks.getFuture(
                                     new ControlTask(controller, 1))).addListener(
-                                            new RunnableDispatcher(sessionMeteringAction,
+                                            new RunnableDispatcher(control,
                                             24
-                            ), sessionMeteringAction.executor);
+                            ), control.executor);
                             // Cleared once the update has been scheduled, so a later reactivation
                             // does not schedule it again.
-                            sessionMeteringAction.pendingUpdate = false;
+                            control.pendingUpdate = false;
                         }
                     }else{
                         CameraError err =
                                 new CameraError("The camera control has became inactive.");
-                        CaptureResultCallback completer = sessionMeteringAction.resultCallback;
+                        CaptureResultCallback completer = control.resultCallback;
                         if(completer != null){
                             completer.setException(err);
-                            sessionMeteringAction.resultCallback = null;
+                            control.resultCallback = null;
                         }
 
                         return;
@@ -126,8 +125,8 @@ public final class BooleanSetTask implements Runnable{
                 PreCacheHelper.c(preCacheHelper, this.flag);
                 break;
             case 8:
-                AudioSourceCallback sessionMeteringAction2 = (AudioSourceCallback)this.target;
-                VideoRecorder recorder = (VideoRecorder) sessionMeteringAction2.owner;
+                AudioSourceCallback audioSource = (AudioSourceCallback)this.target;
+                VideoRecorder recorder = (VideoRecorder) audioSource.owner;
                 // Refresh runs only on a real change; a repeated value is only logged.
                 if (recorder.silenced != this.flag) {
                     recorder.silenced = this.flag;
@@ -138,25 +137,24 @@ public final class BooleanSetTask implements Runnable{
                 return;
             case 9:
                 VideoHolder videoCapture = (VideoHolder)this.target;
-                MirrorStage sessionMeteringAction3 = (MirrorStage)videoCapture.target;
-                boolean is_mirroring = this.flag;
-                sessionMeteringAction3.mirrored = is_mirroring;
+                MirrorStage mirrorStage = (MirrorStage)videoCapture.target;
+                boolean mirrored = this.flag;
+                mirrorStage.mirrored = mirrored;
                 // The mirror flag is always stored but applied immediately only in state 2.
-                if(sessionMeteringAction3.state == 2){
-                    sessionMeteringAction3.apply();
+                if(mirrorStage.state == 2){
+                    mirrorStage.apply();
                 }
                 break;
             case 10:
-                PlayerListenerHolder sessionMeteringAction4 = (PlayerListenerHolder)this.target;
-                final PlayerEventsBridge listener_v = (PlayerEventsBridge) sessionMeteringAction4.listener;
-                final boolean active_one = this.flag;
-                int platformVersion = Platform.VERSION;
-                PlayerImpl player = listener_v.player;
+                PlayerListenerHolder listenerHolder = (PlayerListenerHolder)this.target;
+                final PlayerEventsBridge bridge = (PlayerEventsBridge) listenerHolder.listener;
+                final boolean enabledFlag = this.flag;
+                PlayerImpl player = bridge.player;
                 // Event 23 is sent only when the flag actually changes, so repeated values notify
                 // no listeners.
-                if (player.enabledFlag != active_one) {
-                    player.enabledFlag = active_one;
-                    player.listeners.sendEvent(23, new FlagEvent(active_one, 1));
+                if (player.enabledFlag != enabledFlag) {
+                    player.enabledFlag = enabledFlag;
+                    player.listeners.sendEvent(23, new FlagEvent(enabledFlag, 1));
                 }
                 break;
             case 11:
@@ -171,9 +169,9 @@ public final class BooleanSetTask implements Runnable{
                 break;
             // Handles every other kind value; with no pending reply nothing happens.
             default:
-                LoginCallbackHolder loginInfo = (LoginCallbackHolder)this.target;
+                LoginCallbackHolder callbackHolder = (LoginCallbackHolder)this.target;
                 boolean set = this.flag;
-                ResultReply reply = loginInfo.pendingResult;
+                ResultReply reply = callbackHolder.pendingResult;
                 if (reply != null) {
                     reply.success(set);
                 }
