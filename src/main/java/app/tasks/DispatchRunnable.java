@@ -156,8 +156,8 @@ public final class DispatchRunnable implements Runnable {
     /**
      * The flag is not stored. This constructor differs from the other only in argument order.
      */
-    public DispatchRunnable(int n, Object target, Object extra, Object payload, boolean flag) {
-        this.kind = n;
+    public DispatchRunnable(int kind, Object target, Object extra, Object payload, boolean flag) {
+        this.kind = kind;
         this.target = target;
         this.extra = extra;
         this.payload = payload;
@@ -167,70 +167,70 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: { // forward the event unless the sink is muted
-                RemoteTargetSink obj = (RemoteTargetSink) this.target;
-                Object capturedArg = this.payload;
-                FirestoreException errorArg = (FirestoreException) this.extra;
+                RemoteTargetSink sink = (RemoteTargetSink) this.target;
+                Object value = this.payload;
+                FirestoreException error = (FirestoreException) this.extra;
                 // Events for a muted sink are dropped, value and error alike.
-                if (!obj.muted) {
-                    obj.listener.onEvent(capturedArg, errorArg);
+                if (!sink.muted) {
+                    sink.listener.onEvent(value, error);
                 }
                 return;
             }
             case 1: { // write mutations locally and register the completion source
-                FirestoreClientState obj = (FirestoreClientState) this.target;
+                FirestoreClientState client = (FirestoreClientState) this.target;
                 List<MutationBatch> batches = (List<MutationBatch>) this.payload;
                 TaskCompletionSource<Void> tcs = (TaskCompletionSource<Void>) this.extra;
-                SyncEngine syncEngine = obj.syncEngine;
+                SyncEngine syncEngine = client.syncEngine;
                 syncEngine.assertCallback("writeMutations");
                 LocalStore localStore = syncEngine.localStore;
                 TimestampInfo ts = new TimestampInfo(new Date());
                 // Batch keys are gathered before the local write and are passed to it together
                 // with the batches.
-                HashSet batchIds = new HashSet<>();
+                HashSet keys = new HashSet<>();
                 for (MutationBatch b : batches) {
-                    batchIds.add(b.key);
+                    keys.add(b.key);
                 }
-                LocalWriteResult r1 = (LocalWriteResult) localStore.database.runForResult("Locally write mutations",
-                        new CallbackTask(localStore, batchIds, batches, ts, 3));
-                int n = r1.batchId;
-                HashMap hashMap = syncEngine.userCallbacks;
-                Map hashMap2 = (Map) hashMap.get(syncEngine.currentUser);
-                if (hashMap2 == null) {
-                    hashMap2 = new HashMap<>();
-                    hashMap.put(syncEngine.currentUser, hashMap2);
+                LocalWriteResult result = (LocalWriteResult) localStore.database.runForResult("Locally write mutations",
+                        new CallbackTask(localStore, keys, batches, ts, 3));
+                int batchId = result.batchId;
+                HashMap userCallbacks = syncEngine.userCallbacks;
+                Map callbacks = (Map) userCallbacks.get(syncEngine.currentUser);
+                if (callbacks == null) {
+                    callbacks = new HashMap<>();
+                    userCallbacks.put(syncEngine.currentUser, callbacks);
                 }
                 // The completion source is stored by batch id under the current user. That user's
                 // map is created on first use. It is stored before snapshots are emitted and
                 // before the write pipeline is filled.
-                hashMap2.put(n, tcs);
-                syncEngine.emitSnapshots(r1.changes, null);
+                callbacks.put(batchId, tcs);
+                syncEngine.emitSnapshots(result.changes, null);
                 syncEngine.remoteStore.fillWritePipeline();
                 return;
             }
             case 2: { // look up a named query
-                FirestoreClientState obj = (FirestoreClientState) this.target;
+                FirestoreClientState client = (FirestoreClientState) this.target;
                 String name = (String) this.payload;
                 TaskCompletionSource<Query> tcs = (TaskCompletionSource<Query>) this.extra;
-                LocalStore localStore2 = obj.localStore;
-                NamedQueryResult namedQueryResult = (NamedQueryResult) localStore2.database.runForResult(
-                        "Get named query", new ChannelCollector(11, localStore2, name));
+                LocalStore localStore = client.localStore;
+                NamedQueryResult namedQueryResult = (NamedQueryResult) localStore.database.runForResult(
+                        "Get named query", new ChannelCollector(11, localStore, name));
                 Query query = null;
                 // A missing named query resolves the task with null, not with an error.
                 if (namedQueryResult != null) {
-                    NamedQueryData ndata = namedQueryResult.bundledQuery;
-                    QueryTarget ne = ndata.target;
-                    query = new Query(ne.path, ne.collectionGroup, ne.filters, ne.orderBy, ne.limit, ndata.limitType,
-                            ne.startAt, ne.endAt);
+                    NamedQueryData bundledQuery = namedQueryResult.bundledQuery;
+                    QueryTarget target = bundledQuery.target;
+                    query = new Query(target.path, target.collectionGroup, target.filters, target.orderBy, target.limit, bundledQuery.limitType,
+                            target.startAt, target.endAt);
                 }
                 tcs.setResult(query);
                 return;
             }
             case 3: { // load a bundle, reporting progress
-                FirestoreClientState obj = (FirestoreClientState) this.target;
+                FirestoreClientState client = (FirestoreClientState) this.target;
                 BundleReader bundleReader = (BundleReader) this.payload;
                 InputStream inputStream = bundleReader.inputStream;
                 LoadBundleTask cb = (LoadBundleTask) this.extra;
-                SyncEngine syncEngine = obj.syncEngine;
+                SyncEngine syncEngine = client.syncEngine;
                 LocalStore localStore = syncEngine.localStore;
                 DatabaseHandle db = localStore.database;
                 try {
@@ -318,13 +318,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 6: { // screen flash pre-capture
-                Camera2CapturePipeline this31 = ((Camera2CapturePipeline) this.target);
+                Camera2CapturePipeline pipeline = ((Camera2CapturePipeline) this.target);
                 AtomicReference<CaptureCallback> atomicCallbacksRef =
                         (AtomicReference<CaptureCallback>) this.payload;
-                CaptureResultCallback sessionConfig = (CaptureResultCallback) this.extra;
-                String str = "Camera2CapturePipeline";
-                CameraLogger.debug(str, "ScreenFlashTask#preCapture: invoking applyScreenFlashUi");
-                ExposureController exposureController = this31.screenFlash;
+                CaptureResultCallback completer = (CaptureResultCallback) this.extra;
+                CameraLogger.debug("Camera2CapturePipeline", "ScreenFlashTask#preCapture: invoking applyScreenFlashUi");
+                ExposureController exposureController = pipeline.screenFlash;
                 long startTime = System.currentTimeMillis();
                 // The deadline is three seconds from now. For example, a start of 1000 ms gives an
                 // end of 4000 ms.
@@ -332,129 +331,127 @@ public final class DispatchRunnable implements Runnable {
                 CaptureCallback callbacks = atomicCallbacksRef.get();
                 exposureController.apply(endTime, callbacks);
                 // The result is completed right after apply returns.
-                sessionConfig.set(null);
+                completer.set(null);
                 return;
             }
             case 7: { // start focus and metering
-                Camera2FocusController this23 = (Camera2FocusController) this.target;
-                CaptureResultCallback sessionConfigCfg = (CaptureResultCallback) this.payload;
+                Camera2FocusController focusController = (Camera2FocusController) this.target;
+                CaptureResultCallback completer = (CaptureResultCallback) this.payload;
                 MeteringPointResult mappedMeteringPoints = (MeteringPointResult) this.extra;
-                if (!this23.active) {
-                    String str = "Camera is not active.";
-                    sessionConfigCfg.setException(new CameraError(str));
+                if (!focusController.active) {
+                    completer.setException(new CameraError("Camera is not active."));
                     return;
                 }
-                Rect rect = ((Camera2Session2) this23.camera.zoomControl.zoomImpl).cropRegion();
+                Rect rect = ((Camera2Session2) focusController.camera.zoomControl.zoomImpl).cropRegion();
                 Rational ratio;
                 // Without a preview aspect ratio, the ratio comes from the crop region. For
                 // example, a 4000 by 3000 crop gives 4000/3000.
-                if (this23.previewAspectRatio != null) {
-                    ratio = this23.previewAspectRatio;
+                if (focusController.previewAspectRatio != null) {
+                    ratio = focusController.previewAspectRatio;
                 } else {
-                    Rect rect2 = ((Camera2Session2) this23.camera.zoomControl.zoomImpl).cropRegion();
-                    ratio = new Rational(rect2.width(), rect2.height());
+                    Rect crop = ((Camera2Session2) focusController.camera.zoomControl.zoomImpl).cropRegion();
+                    ratio = new Rational(crop.width(), crop.height());
                 }
                 List afPoints = mappedMeteringPoints.afPoints;
-                Integer integer = (Integer) this23.camera.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AF);
+                Integer maxAfRegions = (Integer) focusController.camera.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AF);
                 // A missing region count on the camera is treated as zero.
-                int afRegionsCount = integer == null ? 0 : integer.intValue();
-                List<MeteringRectangle> rectsForAf = this23.meteringRectangles(afPoints,
+                int afRegionsCount = maxAfRegions == null ? 0 : maxAfRegions.intValue();
+                List<MeteringRectangle> rectsForAf = focusController.meteringRectangles(afPoints,
                         afRegionsCount, ratio, rect, 1);
                 List aePoints = mappedMeteringPoints.aePoints;
-                Integer integer2 = (Integer) this23.camera.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AE);
-                int aeRegionsCount = integer2 == null ? 0 : integer2.intValue();
-                List<MeteringRectangle> rectsForAe = this23.meteringRectangles(aePoints,
+                Integer maxAeRegions = (Integer) focusController.camera.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AE);
+                int aeRegionsCount = maxAeRegions == null ? 0 : maxAeRegions.intValue();
+                List<MeteringRectangle> rectsForAe = focusController.meteringRectangles(aePoints,
                         aeRegionsCount, ratio, rect, 2);
                 List awbPoints = mappedMeteringPoints.awbPoints;
-                Integer integer3 = (Integer) this23.camera.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AWB);
-                int awbRegionsCount = integer3 == null ? 0 : integer3.intValue();
-                List<MeteringRectangle> rectsForAwb = this23.meteringRectangles(awbPoints,
+                Integer maxAwbRegions = (Integer) focusController.camera.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AWB);
+                int awbRegionsCount = maxAwbRegions == null ? 0 : maxAwbRegions.intValue();
+                List<MeteringRectangle> rectsForAwb = focusController.meteringRectangles(awbPoints,
                         awbRegionsCount, ratio, rect, 4);
                 // The request is rejected only when none of the three kinds yields a rectangle.
                 // One usable kind is enough to go on.
                 if (rectsForAf.isEmpty() && rectsForAe.isEmpty() && rectsForAwb.isEmpty()) {
-                    sessionConfigCfg.setException(new IllegalArgumentException("None of the specified AF/AE/AWB " +
+                    completer.setException(new IllegalArgumentException("None of the specified AF/AE/AWB " +
                             "MeteringPoints is supported on this camera."));
                     return;
                 }
-                CameraController controller1 = this23.camera;
                 // Any earlier request is failed before the new completer takes its place, so each
                 // caller always gets a result.
-                controller1.removeCaptureListener(this23.sessionListener);
-                CaptureResultCallback old2 = this23.focusCompleter;
+                focusController.camera.removeCaptureListener(focusController.sessionListener);
+                CaptureResultCallback old2 = focusController.focusCompleter;
                 if (old2 != null) {
                     CameraError err = new CameraError("Cancelled by another startFocusAndMetering()");
                     old2.setException(err);
-                    this23.focusCompleter = null;
+                    focusController.focusCompleter = null;
                 }
-                this23.camera.removeCaptureListener(this23.cancelListener);
-                CaptureResultCallback old4 = this23.cancelCompleter;
+                focusController.camera.removeCaptureListener(focusController.cancelListener);
+                CaptureResultCallback old4 = focusController.cancelCompleter;
                 if (old4 != null) {
                     CameraError err = new CameraError("Cancelled by another startFocusAndMetering()");
                     old4.setException(err);
-                    this23.cancelCompleter = null;
+                    focusController.cancelCompleter = null;
                 }
-                Future old5 = this23.autoCancelHandle;
+                Future old5 = focusController.autoCancelHandle;
                 if (old5 != null) {
                     old5.cancel(true);
-                    this23.autoCancelHandle = null;
+                    focusController.autoCancelHandle = null;
                 }
-                this23.focusCompleter = sessionConfigCfg;
+                focusController.focusCompleter = completer;
                 MeteringRectangle[] afMeteringRectangles = rectsForAf.toArray(Camera2FocusController.EMPTY_RECTANGLES);
                 MeteringRectangle[] aeMeteringRectangles = rectsForAe.toArray(Camera2FocusController.EMPTY_RECTANGLES);
                 MeteringRectangle[] awbMeteringRectangles = rectsForAwb.toArray(Camera2FocusController.EMPTY_RECTANGLES);
-                SequentialScheduler backgroundExecutor = this23.scheduler;
-                CameraController camera1 = this23.camera;
+                SequentialScheduler backgroundExecutor = focusController.scheduler;
+                CameraController camera = focusController.camera;
                 // The previous session listener and both pending timers are dropped before the new
                 // request is installed. Otherwise an old listener or timer could act on the new
                 // completer.
-                camera1.removeCaptureListener(this23.sessionListener);
-                Future old6 = this23.autoCancelHandle;
+                camera.removeCaptureListener(focusController.sessionListener);
+                Future old6 = focusController.autoCancelHandle;
                 if (old6 != null) {
                     old6.cancel(true);
-                    this23.autoCancelHandle = null;
+                    focusController.autoCancelHandle = null;
                 }
-                Future old7 = this23.timeoutHandle;
+                Future old7 = focusController.timeoutHandle;
                 if (old7 != null) {
                     old7.cancel(true);
-                    this23.timeoutHandle = null;
+                    focusController.timeoutHandle = null;
                 }
-                this23.afRects = afMeteringRectangles;
-                this23.aeRects = aeMeteringRectangles;
-                this23.awbRects = awbMeteringRectangles;
-                long startTime2;
+                focusController.afRects = afMeteringRectangles;
+                focusController.aeRects = aeMeteringRectangles;
+                focusController.awbRects = awbMeteringRectangles;
+                long sessionUpdateId;
                 // When there are no AF rectangles, AF counts as already completed and no autofocus
                 // trigger is sent.
                 if (afMeteringRectangles.length > 0) {
-                    this23.afRequested = true;
-                    this23.afCompleted = false;
-                    this23.afSucceeded = false;
-                    startTime2 = camera1.updateSessionConfig();
-                    this23.triggerAutoFocus(true);
+                    focusController.afRequested = true;
+                    focusController.afCompleted = false;
+                    focusController.afSucceeded = false;
+                    sessionUpdateId = camera.updateSessionConfig();
+                    focusController.triggerAutoFocus(true);
                 } else {
-                    this23.afRequested = false;
-                    this23.afCompleted = true;
-                    this23.afSucceeded = false;
-                    startTime2 = camera1.updateSessionConfig();
+                    focusController.afRequested = false;
+                    focusController.afCompleted = true;
+                    focusController.afSucceeded = false;
+                    sessionUpdateId = camera.updateSessionConfig();
                 }
-                this23.afState = 0;
-                boolean isEngineFlashAuto = camera1.supportedAeMode(1) == 1;
-                camera1.addCaptureListener(this23.sessionListener = new FocusMeteringTask(this23, isEngineFlashAuto,
-                        startTime2));
+                focusController.afState = 0;
+                boolean isEngineFlashAuto = camera.supportedAeMode(1) == 1;
+                camera.addCaptureListener(focusController.sessionListener = new FocusMeteringTask(focusController, isEngineFlashAuto,
+                        sessionUpdateId));
                 // Both scheduled tasks carry this request's counter value, which ties them to this
                 // request.
-                long newCount = this23.focusCounter + 1L;
-                this23.focusCounter = newCount;
-                FocusTimeoutTask timeoutTask = new FocusTimeoutTask(0, newCount, this23);
+                long newCount = focusController.focusCounter + 1L;
+                focusController.focusCounter = newCount;
+                FocusTimeoutTask timeoutTask = new FocusTimeoutTask(0, newCount, focusController);
                 // The 5000 ms timeout is always scheduled. Auto-cancel is scheduled only for a
                 // positive duration, so zero or a negative value disables it.
-                long autoCancelPeriod = 5000L;
-                this23.timeoutHandle = backgroundExecutor.schedule(timeoutTask, autoCancelPeriod,
+                long timeoutMillis = 5000L;
+                focusController.timeoutHandle = backgroundExecutor.schedule(timeoutTask, timeoutMillis,
                         TimeUnit.MILLISECONDS);
-                long autoCancelPeriod2 = mappedMeteringPoints.autoCancelDuration;
-                if (autoCancelPeriod2 > 0) {
-                    this23.autoCancelHandle = backgroundExecutor.schedule(
-                            new FocusTimeoutTask(1, newCount, this23), autoCancelPeriod2,
+                long autoCancelDuration = mappedMeteringPoints.autoCancelDuration;
+                if (autoCancelDuration > 0) {
+                    focusController.autoCancelHandle = backgroundExecutor.schedule(
+                            new FocusTimeoutTask(1, newCount, focusController), autoCancelDuration,
                             TimeUnit.MILLISECONDS);
                 }
                 return;
@@ -486,13 +483,13 @@ public final class DispatchRunnable implements Runnable {
                 TargetData targetData = (TargetData) this.payload;
                 ResultListener resultListener = (ResultListener) this.extra;
                 SequenceCounter counter = localStore.targetIds;
-                int n = counter.next;
+                int targetId = counter.next;
                 // Ids advance by two, so every id this counter hands out keeps the parity of the
                 // starting value. For example, with next at 4 this target gets 4 and next becomes
                 // 6.
-                counter.next = n + 2;
-                targetData.targetId = n;
-                QueryListener queryListener = new QueryListener(resultListener, n,
+                counter.next = targetId + 2;
+                targetData.targetId = targetId;
+                QueryListener queryListener = new QueryListener(resultListener, targetId,
                         localStore.database.sequencer().currentSequenceNumber(), ListenSource.LISTEN);
                 targetData.queryListener = queryListener;
                 localStore.targetCache.addTarget(queryListener);
@@ -523,12 +520,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 15: { // drop a finished request from the monitor
-                RequestMonitor obj = (RequestMonitor) this.target;
-                RequestListener it = (RequestListener) this.payload;
+                RequestMonitor monitor = (RequestMonitor) this.target;
+                RequestListener listener = (RequestListener) this.payload;
                 RequestHandle handle = (RequestHandle) this.extra;
                 Log.d("RequestMonitor",
-                        "RequestListener " + it + " done " + obj);
-                ((List) obj.requests).remove(handle);
+                        "RequestListener " + listener + " done " + monitor);
+                ((List) monitor.requests).remove(handle);
                 return;
             }
             case 16: {
@@ -588,29 +585,28 @@ public final class DispatchRunnable implements Runnable {
                     Drawable icon = context.getPackageManager().getApplicationIcon(packageName);
                     Bitmap bitmap;
                     if (icon instanceof BitmapDrawable) {
-                        Bitmap bitmap2 = ((BitmapDrawable) icon).getBitmap();
-                        Intrinsics.checkNotNullExpressionValue(bitmap2, "getBitmap(...)");
-                        bitmap = bitmap2;
+                        Bitmap iconBitmap = ((BitmapDrawable) icon).getBitmap();
+                        Intrinsics.checkNotNullExpressionValue(iconBitmap, "getBitmap(...)");
+                        bitmap = iconBitmap;
                     } else {
                         // Drawables that are not bitmaps are drawn into an ARGB_8888 bitmap. A
                         // width or height that is zero or negative is clamped to 1, so
                         // createBitmap always gets positive sizes.
-                        Bitmap result2 = Bitmap.createBitmap(icon.getIntrinsicWidth() > 0 ?
+                        Bitmap drawn = Bitmap.createBitmap(icon.getIntrinsicWidth() > 0 ?
                                         icon.getIntrinsicWidth() : 1,
                                 icon.getIntrinsicHeight() > 0 ?
                                         icon.getIntrinsicHeight() : 1,
                                 Bitmap.Config.ARGB_8888);
-                        Intrinsics.checkNotNullExpressionValue(result2, "createBitmap(...)");
-                        Canvas canvas = new Canvas(result2);
+                        Intrinsics.checkNotNullExpressionValue(drawn, "createBitmap(...)");
+                        Canvas canvas = new Canvas(drawn);
                         icon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
                         icon.draw(canvas);
-                        bitmap = result2;
+                        bitmap = drawn;
                     }
                     ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                     // PNG is lossless, so the quality argument has no effect.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 10, buffer);
-                    // Flag 2 is Base64.NO_WRAP: the string has no line breaks.
-                    result = Base64.encodeToString(buffer.toByteArray(), 2);
+                    result = Base64.encodeToString(buffer.toByteArray(), Base64.NO_WRAP);
                     Intrinsics.checkNotNullExpressionValue(result, "encodeToString(...)");
                 } catch (Throwable throwable) {
                     result = ResultHandler.failure(throwable);
@@ -625,23 +621,23 @@ public final class DispatchRunnable implements Runnable {
             }
             case 23: { // deliver either the error or the result list
                 Throwable throwable = (Throwable) this.target;
-                SubscriptionObserver it = (SubscriptionObserver) this.payload;
+                SubscriptionObserver observer = (SubscriptionObserver) this.payload;
                 List data = (List) this.extra;
                 // An error takes precedence: when one is present, the data list is never
                 // delivered.
                 if (throwable != null) {
-                    it.downstream.onError(throwable);
+                    observer.downstream.onError(throwable);
                     break;
                 }
-                it.downstream.onResult(data);
+                observer.downstream.onResult(data);
                 break;
             }
             case 24: { // run the action whose key matches
-                java.util.ArrayList arrayList = (java.util.ArrayList) this.target;
+                java.util.ArrayList actions = (java.util.ArrayList) this.target;
                 NotificationEntry notificationEntry = (NotificationEntry) this.payload;
                 String key = (String) this.extra;
                 try {
-                    java.util.Iterator it = arrayList.iterator();
+                    java.util.Iterator it = actions.iterator();
                     ActionHolder actionHolder = null;
                     while (true) {
                         if (!it.hasNext()) break;
@@ -653,9 +649,8 @@ public final class DispatchRunnable implements Runnable {
                             break;
                         }
                     }
-                    ActionHolder actionHolder2 = actionHolder;
-                    if (actionHolder2 != null) {
-                        NotificationAction notificationAction = actionHolder2.getAction();
+                    if (actionHolder != null) {
+                        NotificationAction notificationAction = actionHolder.getAction();
                         if (notificationAction != null) {
                             notificationAction.handle(notificationEntry);
                         }
@@ -666,12 +661,12 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             case 25: {
-                AudioRendererEventListener.EventDispatcher this416 =
+                AudioRendererEventListener.EventDispatcher dispatcher =
                         (AudioRendererEventListener.EventDispatcher) this.target;
                 Format format = (Format) this.payload;
                 DecoderReuseEvaluation decoderReuseEvaluation =
                         (DecoderReuseEvaluation) this.extra;
-                AudioRendererEventListener.EventDispatcher.h(this416, format, decoderReuseEvaluation);
+                AudioRendererEventListener.EventDispatcher.h(dispatcher, format, decoderReuseEvaluation);
                 return;
             }
             case 26: { // RTSP transport setup
@@ -695,11 +690,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 27: { // write bytes, ignoring failures
-                RtspOutputWriter obj = (RtspOutputWriter) this.target;
+                RtspOutputWriter writer = (RtspOutputWriter) this.target;
                 byte[] dataBytes = (byte[]) this.payload;
                 // Write failures are dropped silently; the caller learns nothing of them.
                 try {
-                    ((OutputStream) obj.output).write(dataBytes);
+                    ((OutputStream) writer.output).write(dataBytes);
                 } catch (Exception e) {
                 }
                 return;
