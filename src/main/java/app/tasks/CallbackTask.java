@@ -171,7 +171,7 @@ public final class CallbackTask implements ValueConsumer, CompleterResolver, Asy
     public ListenableResult apply(Object input){
         OpenableSession captureSession = (OpenableSession)this.primary;
         CameraDevice cameraDevice = (CameraDevice)this.secondary;
-        SessionConfigCompat sessioncConfig = (SessionConfigCompat) this.tertiary;
+        SessionConfigCompat sessionConfig = (SessionConfigCompat) this.tertiary;
         List list = (List) this.quaternary;
         List list2 = (List)input;
         // With the close quirk on, every session in the repository snapshot is force-closed before
@@ -196,7 +196,7 @@ public final class CallbackTask implements ValueConsumer, CompleterResolver, Asy
                 PluginHandler pluginHandler = new PluginHandler(cameraDevice);
                 // Kind 1 routes this new instance to the capture-session branch of attach with
                 // session, surfaces, handler and config.
-                captureSession.openFuture = StateChecks.getFuture(new CallbackTask(captureSession, list, pluginHandler, sessioncConfig, 1));
+                captureSession.openFuture = StateChecks.getFuture(new CallbackTask(captureSession, list, pluginHandler, sessionConfig, 1));
                 FutureUtils.addCallback(captureSession.openFuture, new IndexedCallback(captureSession, 2), ResultHandler.directExecutor());
                 // Callers get a cancellation-shielded view, so cancelling it does not cancel
                 // openFuture itself.
@@ -215,75 +215,73 @@ public final class CallbackTask implements ValueConsumer, CompleterResolver, Asy
     @Override
     public void onCompleted(Bundle bundle){
         String applicationId = (String)this.primary;
-        LoginEventLog tokenCachingStrategy = (LoginEventLog) this.secondary;
+        LoginEventLog loginLog = (LoginEventLog) this.secondary;
         PendingRequest pendingRequest = (PendingRequest)this.tertiary;
         String appId = (String)this.quaternary;
-        AppEventRecorder logger = tokenCachingStrategy.eventRecorder;
+        AppEventRecorder logger = loginLog.eventRecorder;
         IconResultCallback result = pendingRequest.result;
         // A null bundle is treated as a user cancellation.
         if(bundle == null){
-            tokenCachingStrategy.logCancel(applicationId);
+            loginLog.logCancel(applicationId);
             result.error("CANCELLED", "User has cancelled login with facebook", null);
         }else{
-            String string = bundle.getString("com.facebook.platform.status.ERROR_TYPE");
-            String string2 = bundle.getString("com.facebook.platform.status.ERROR_DESCRIPTION");
-            if(string != null){
-                String text = StringFormat.concat(string, ": ", string2);
+            String errorType = bundle.getString("com.facebook.platform.status.ERROR_TYPE");
+            String errorDescription = bundle.getString("com.facebook.platform.status.ERROR_DESCRIPTION");
+            if(errorType != null){
+                String text = StringFormat.concat(errorType, ": ", errorDescription);
                 AuthException exception = new AuthException(text);
                 // Logging runs behind the crash shield, so a logging failure never stops
                 // result.error from being delivered.
-                if(!CrashShield.isCrashing(tokenCachingStrategy)){
+                if(!CrashShield.isCrashing(loginLog)){
                     try{
-                        ScheduledExecutorService executorService = LoginEventLog.executor;
                         Bundle logBundle = LoginBundles.create(applicationId);
                         logBundle.putString("2_result", "error");
                         logBundle.putString("5_error_message", exception.toString());
                         logger.logEvent(logBundle, "fb_mobile_login_status_complete");
                     }catch(Throwable th){
-                        CrashShield.handle(tokenCachingStrategy, th);
+                        CrashShield.handle(loginLog, th);
                     }
                 }
                 result.error("FAILED",exception.getMessage(),null);
             }else{
-                List arraylist2;
-                String string4;
-                String string5 = bundle.getString("com.facebook.platform.extra.ACCESS_TOKEN");
+                List grantedPermissions;
+                String userId;
+                String accessToken = bundle.getString("com.facebook.platform.extra.ACCESS_TOKEN");
                 // Without an expiry key, the expiry defaults to the epoch (0 ms).
                 Date date = new Date(0);
-                Date date2 = BundleUtil.getDate(bundle, "com.facebook.platform.extra.EXPIRES_SECONDS_SINCE_EPOCH", date);
-                ArrayList arraylist = bundle.getStringArrayList("com.facebook.platform.extra.PERMISSIONS");
-                String string3 = bundle.getString("signed request");
-                String string6 = bundle.getString("graph_domain");
-                Date date3 = new Date(0);
-                date3 = BundleUtil.getDate(bundle, "com.facebook.platform.extra.EXTRA_DATA_ACCESS_EXPIRATION_TIME", date3);
+                Date expires = BundleUtil.getDate(bundle, "com.facebook.platform.extra.EXPIRES_SECONDS_SINCE_EPOCH", date);
+                ArrayList permissions = bundle.getStringArrayList("com.facebook.platform.extra.PERMISSIONS");
+                String signedRequest = bundle.getString("signed request");
+                String graphDomain = bundle.getString("graph_domain");
+                Date dataAccessExpiration = new Date(0);
+                dataAccessExpiration = BundleUtil.getDate(bundle, "com.facebook.platform.extra.EXTRA_DATA_ACCESS_EXPIRATION_TIME", dataAccessExpiration);
                 // The user id comes only from a non-empty signed request; otherwise it stays null,
                 // which leads to the cancellation branch.
-                if(string3 != null && string3.length() != 0){
-                    arraylist2 = arraylist;
-                    string4 = SignedRequests.userId(string3);
+                if(signedRequest != null && signedRequest.length() != 0){
+                    grantedPermissions = permissions;
+                    userId = SignedRequests.userId(signedRequest);
                 }else{
-                    arraylist2 = arraylist;
-                    string4 = null;
+                    grantedPermissions = permissions;
+                    userId = null;
                 }
                 // A missing token, a missing or empty permission list, or a missing user id is
                 // reported as a cancellation, not a failure.
-                if(string5 == null || string5.length() == 0 || arraylist2 == null || arraylist2.isEmpty() || string4 == null || string4.length() == 0){
-                    tokenCachingStrategy.logCancel(applicationId);
+                if(accessToken == null || accessToken.length() == 0 || grantedPermissions == null || grantedPermissions.isEmpty() || userId == null || userId.length() == 0){
+                    loginLog.logCancel(applicationId);
                     result.error("CANCELLED", "User has cancelled login with facebook", null);
                 }else{
-                    AuthToken token = new AuthToken(string5, appId, string4, arraylist2, null, null, null, date2, null, date3,string6);
+                    AuthToken token = new AuthToken(accessToken, appId, userId, grantedPermissions, null, null, null, expires, null, dataAccessExpiration,graphDomain);
                     // The token is stored as current and listeners notified before success is sent
                     // back.
                     TokenManager.companion.getInstance().setCurrent(token, true);
                     TokenEvents.notifyChanged();
-                    if(!CrashShield.isCrashing(tokenCachingStrategy)){
+                    if(!CrashShield.isCrashing(loginLog)){
                         try{
-                            ScheduledExecutorService executorService = LoginEventLog.executor;
                             Bundle logBundle = LoginBundles.create(applicationId);
                             logBundle.putString("2_result", "success");
                             logger.logEvent(logBundle, "fb_mobile_login_status_complete");
                         }catch(Throwable th){
-                            CrashShield.handle(tokenCachingStrategy, th);
+                            CrashShield.handle(loginLog, th);
                         }
                     }
                     result.success(new TokenResult(token));
@@ -300,25 +298,25 @@ public final class CallbackTask implements ValueConsumer, CompleterResolver, Asy
     @Override
     public Object get() {
         LocalDocumentStore localStore = (LocalDocumentStore) this.primary;
-        HashSet hashSet = (HashSet) this.secondary;
-        List list = (List) this.tertiary;
+        HashSet keys = (HashSet) this.secondary;
+        List mutations = (List) this.tertiary;
         TimestampInfo timestampInfo = (TimestampInfo) this.quaternary;
-        HashMap documents = localStore.remoteDocuments.getAll(hashSet);
+        HashMap documents = localStore.remoteDocuments.getAll(keys);
         // Keys whose remote document is not valid; their mask is cleared below before the overlay
         // is computed.
-        HashSet hashSet2 = new HashSet();
+        HashSet invalidKeys = new HashSet();
         for (Map.Entry entry : (Set<Map.Entry>) documents.entrySet()) {
             if (!((MutableDoc) entry.getValue()).isValid()) {
-                hashSet2.add((DocKey) entry.getKey());
+                invalidKeys.add((DocKey) entry.getKey());
             }
         }
         DocumentsView documentsView = localStore.documentsView;
         documentsView.getClass();
-        HashMap hashMap3 = new HashMap();
-        documentsView.fillOverlays(hashMap3, documents.keySet());
-        HashMap views = documentsView.computeViews(documents, hashMap3, new HashSet());
-        ArrayList arrayList = new ArrayList();
-        for (DocMutation mutation : (List<DocMutation>) list) {
+        HashMap overlays = new HashMap();
+        documentsView.fillOverlays(overlays, documents.keySet());
+        HashMap views = documentsView.computeViews(documents, overlays, new HashSet());
+        ArrayList baseMutations = new ArrayList();
+        for (DocMutation mutation : (List<DocMutation>) mutations) {
             // Every mutation key must be among the keys read above, or views has no entry and this
             // throws.
             MutableDoc document = ((OverlayedEntry) views.get(mutation.key)).document;
@@ -339,22 +337,22 @@ public final class CallbackTask implements ValueConsumer, CompleterResolver, Asy
             if (baseData != null) {
                 // The patch applies only if the document exists, and its mask covers only the
                 // fields given base values.
-                arrayList.add(new PatchEdit(mutation.key, baseData, ObjectData.maskOf(baseData.toValue().getMapValue()), Condition.exists(true)));
+                baseMutations.add(new PatchEdit(mutation.key, baseData, ObjectData.maskOf(baseData.toValue().getMapValue()), Condition.exists(true)));
             }
         }
         // Base patches are stored alongside the caller's mutations in the same batch.
-        LocalBatch batch = localStore.mutationQueue.addBatch(timestampInfo, arrayList, list);
+        LocalBatch batch = localStore.mutationQueue.addBatch(timestampInfo, baseMutations, mutations);
         int batchId = batch.batchId;
-        HashMap hashMap4 = new HashMap();
+        HashMap newOverlays = new HashMap();
         for (DocKey key : (HashSet<DocKey>) batch.keys()) {
             MutableDoc doc = ((OverlayedEntry) views.get(key)).document;
             ChangeMask mask = batch.applyTo(doc, ((OverlayedEntry) views.get(key)).mask);
-            if (hashSet2.contains(key)) {
+            if (invalidKeys.contains(key)) {
                 mask = null;
             }
             DocMutation overlay = DocMutation.overlayOf(doc, mask);
             if (overlay != null) {
-                hashMap4.put(key, overlay);
+                newOverlays.put(key, overlay);
             }
             // Documents still invalid after applying the batch get Version.NONE.
             if (!doc.isValid()) {
@@ -362,7 +360,7 @@ public final class CallbackTask implements ValueConsumer, CompleterResolver, Asy
             }
         }
         // Overlays are saved under the new batch id.
-        localStore.overlays.save(batchId, hashMap4);
+        localStore.overlays.save(batchId, newOverlays);
         return WriteOutcome.of(batchId, views);
     }
 
@@ -373,7 +371,7 @@ public final class CallbackTask implements ValueConsumer, CompleterResolver, Asy
                 OpenableSession captureSession = (OpenableSession)this.primary;
                 List list = (List)this.secondary;
                 PluginHandler pluginHandler = (PluginHandler) this.tertiary;
-                SessionConfigCompat sessioncConfig = (SessionConfigCompat) this.quaternary;
+                SessionConfigCompat sessionConfig = (SessionConfigCompat) this.quaternary;
                 synchronized (captureSession.lock) {
                     // Surfaces held from an earlier open are released and the field cleared before
                     // new ones are acquired. If acquisition fails, heldSurfaces is already null
@@ -417,7 +415,7 @@ public final class CallbackTask implements ValueConsumer, CompleterResolver, Asy
                     captureSession.openCompleter = completer;
                     DeviceImplBase camera2CameraImpl = (DeviceImpl)pluginHandler.payload;
                     camera2CameraImpl.getClass();
-                    SessionConfiguration sessionConfiguration = sessioncConfig.impl.configuration;
+                    SessionConfiguration sessionConfiguration = sessionConfig.impl.configuration;
                     sessionConfiguration.getClass();
                     try {
                         ((CameraDevice) camera2CameraImpl.a).createCaptureSession(sessionConfiguration);
@@ -436,8 +434,7 @@ public final class CallbackTask implements ValueConsumer, CompleterResolver, Asy
                 ListenableResult requestHandle = (ListenableResult) this.secondary;
                 List list = (List) this.tertiary;
                 MediaItem mediaItem = (MediaItem) this.quaternary;
-                Object renderer = ExperimentalFrameExtractor.e( frameExtractor, requestHandle, list, mediaItem, completer);
-                return renderer;
+                return ExperimentalFrameExtractor.e( frameExtractor, requestHandle, list, mediaItem, completer);
         }
     }
 }
