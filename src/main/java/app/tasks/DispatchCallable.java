@@ -104,10 +104,10 @@ public final class DispatchCallable implements Callable {
                 FirestoreClientState fs = (FirestoreClientState)this.first;
                 QuerySpec query = (QuerySpec)this.second;
                 PluginCall dispatched = fs.localStore.executeQuery(query, true);
-                QueryView compiler = new QueryView(query, (SortedKeySet)dispatched.third);
-                return (QuerySnapshotState)compiler
+                QueryView view = new QueryView(query, (SortedKeySet)dispatched.third);
+                return (QuerySnapshotState)view
                         .applyChanges(
-                                compiler.computeChanges(
+                                view.computeChanges(
                         (SortedEntryMap)dispatched.second, null), null, false).snapshot;
             }
             case 2: {
@@ -153,7 +153,7 @@ public final class DispatchCallable implements Callable {
                 synchronized (disk) {
                     // Mode 0 opens the file private and truncated, so it holds only this message.
                     // The message itself is returned.
-                    try (FileOutputStream out = disk.context.openFileOutput(disk.fileName, 0)) {
+                    try (FileOutputStream out = disk.context.openFileOutput(disk.fileName, Context.MODE_PRIVATE)) {
                         out.write(data.toByteArray());
                         return data;
                     }
@@ -179,7 +179,7 @@ public final class DispatchCallable implements Callable {
                 Intent original = (Intent)this.second;
                 ComponentState scheduler = ComponentState.getInstance();
                 scheduler.getClass();
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Starting service");
                 }
                 ((ArrayDeque)scheduler.fifth).offer(original);
@@ -217,7 +217,7 @@ public final class DispatchCallable implements Callable {
                     }
                 }
                 if (target != null) {
-                    if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                         Log.d("FirebaseMessaging", "Restricting intent to a specific service: " + target);
                     }
                     serviceIntent.setClassName(context.getPackageName(), target);
@@ -259,7 +259,7 @@ public final class DispatchCallable implements Callable {
                 // This uses the same lock-and-truncate pattern as case 8. The JSON is written as
                 // UTF-8, and the stream is closed even if the write throws.
                 synchronized (store) {
-                    FileOutputStream out = store.context.openFileOutput(store.fileName, 0);
+                    FileOutputStream out = store.context.openFileOutput(store.fileName, Context.MODE_PRIVATE);
                     try {
                         out.write(payload.json.toString().getBytes("UTF-8"));
                     } finally {
