@@ -79,9 +79,9 @@ public final class RunnableDispatcher implements Runnable {
      * The target's type must match what the chosen id casts it to; a mismatch throws
      * ClassCastException only when run() executes.
      */
-    public RunnableDispatcher(Object obj, int i) {
-        this.taskId = i;
-        this.target = obj;
+    public RunnableDispatcher(Object target, int taskId) {
+        this.taskId = taskId;
+        this.target = target;
     }
 
     @Override
