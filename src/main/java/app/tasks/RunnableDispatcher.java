@@ -225,7 +225,7 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             case 17:
                 View view = (View) this.target;
-                ((InputMethodManager) view.getContext().getSystemService(InputMethodManager.class)).showSoftInput(view, 1);
+                view.getContext().getSystemService(InputMethodManager.class).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
             case 18:
                 FlutterVideoRenderer.a((FlutterVideoRenderer) this.target);
