@@ -1,5 +1,6 @@
 package app.tasks2;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -301,7 +302,7 @@ public final class CallbackRunnable implements Runnable {
         IntentSender.SendIntentException exception = (IntentSender.SendIntentException) this.argument;
         // Result code 0 equals Activity.RESULT_CANCELED. The send failure travels as an Intent
         // extra.
-        registry.dispatchResult(requestCode, 0,
+        registry.dispatchResult(requestCode, Activity.RESULT_CANCELED,
             new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                 .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception));
         return;
