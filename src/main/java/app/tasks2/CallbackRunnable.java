@@ -331,8 +331,7 @@ public final class CallbackRunnable implements Runnable {
         int errorType = this.value;
         String errorMessage = (String) this.argument;
         MethodChannelRef channel = handler.channel;
-        Integer boxedErrorType = errorType;
-        KeyValuePair errorTypeEntry = new KeyValuePair("errorType", boxedErrorType);
+        KeyValuePair errorTypeEntry = new KeyValuePair("errorType", errorType);
         // A null message is sent as "", so errorMsg is never null in the map.
         String message = errorMessage == null ? "" : errorMessage;
         channel.invokeMethod("onFailed", MapBuilder.mapOf(errorTypeEntry, new KeyValuePair("errorMsg", message)), null);
