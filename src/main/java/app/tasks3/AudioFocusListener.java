@@ -9,18 +9,18 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     /** Chooses which audio manager receives focus changes. */
     public final int type;
 
-    public AudioFocusListener(int i) {
-        this.type = i;
+    public AudioFocusListener(int type) {
+        this.type = type;
     }
 
     @Override
-    public final void onAudioFocusChange(int i) {
+    public final void onAudioFocusChange(int focusChange) {
         switch (this.type) {
             case 0:
-                AudioSwitchManager.a(i);
+                AudioSwitchManager.a(focusChange);
                 return;
             default:
-                LavaAudioDeviceManager.c(i);
+                LavaAudioDeviceManager.c(focusChange);
                 return;
         }
     }

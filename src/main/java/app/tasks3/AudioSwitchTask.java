@@ -7,8 +7,8 @@ public final class AudioSwitchTask implements Runnable {
     public final int action;
     public final AudioSwitchManager manager;
 
-    public AudioSwitchTask(AudioSwitchManager audioSwitchManager, int i) {
-        this.action = i;
+    public AudioSwitchTask(AudioSwitchManager audioSwitchManager, int action) {
+        this.action = action;
         this.manager = audioSwitchManager;
     }
 
