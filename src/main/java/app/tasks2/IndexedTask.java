@@ -338,7 +338,7 @@ public final class IndexedTask implements Runnable {
         ModelManager manager = ModelManager.INSTANCE;
         if (!CrashShield.isObjectCrashing(ModelManager.class)) {
           try {
-            SharedPreferences preferences = SdkContext.getContext().getSharedPreferences("com.facebook.internal.MODEL_STORE", 0);
+            SharedPreferences preferences = SdkContext.getContext().getSharedPreferences("com.facebook.internal.MODEL_STORE", Context.MODE_PRIVATE);
             String stored = preferences.getString("models", null);
             JSONObject models;
             // A missing or empty stored string yields an empty object, which always forces a fetch
