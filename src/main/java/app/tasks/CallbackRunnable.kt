@@ -168,7 +168,7 @@ class CallbackRunnable(
                     val text = StreamText.readText(
                         BufferedReader(
                             InputStreamReader(inputStream, TextCharsets.DEFAULT),
-                            8192
+                            DEFAULT_BUFFER_SIZE
                         )
                     )
                     connection.inputStream.close()
