@@ -116,29 +116,29 @@ class CallbackRunnable(
                 messageSink.send(taskCallbackId, payload, ReplyCallback(pendingResult, 1))
             }
             2 -> {
-                val lookup = first as PluginHost
-                val firestoreClient = second as ClientArgs
+                val plugin = first as PluginHost
+                val clientArgs = second as ClientArgs
                 val documentId = third as String
                 val handlerId = fourth as String
                 val pendingResult = fifth as ResultCallback
 
                 try {
-                    val client = PluginHost.firestoreFor(firestoreClient)
+                    val client = PluginHost.firestoreFor(clientArgs)
                     val document = client.document(documentId)
                     // A missing handler is reported through pendingResult instead of thrown, so
                     // the caller always gets exactly one reply.
-                    val callback = lookup.transactionHandlers.get(handlerId) as TransactionHandle?
-                    if (callback == null) {
+                    val transaction = plugin.transactionHandlers.get(handlerId) as TransactionHandle?
+                    if (transaction == null) {
                         pendingResult.error(
                             Exception("Transaction.getDocument(): No transaction handler exists for ID: " + handlerId)
                         )
                     } else {
                         pendingResult.success(
-                            Converters.snapshotToMap(callback.get(document), TimestampBehavior.NONE)
+                            Converters.snapshotToMap(transaction.get(document), TimestampBehavior.NONE)
                         )
                     }
                 } catch (ex: Exception) {
-                    // Any failure from the lookup, the read or the conversion still reaches
+                    // Any failure from the plugin, the read or the conversion still reaches
                     // pendingResult.
                     ErrorReporter.handleException(pendingResult, ex)
                 }
