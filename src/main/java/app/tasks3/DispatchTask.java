@@ -404,17 +404,17 @@ public final class DispatchTask implements Runnable {
                 return;
             case 28:
                 CaptureState captureState = (CaptureState) this.first;
-                ImageReader captureResultImageCallback = (ImageReader) this.second;
+                ImageReader capturedImage = (ImageReader) this.second;
                 Holder holder = captureState.holder;
                 ThreadChecker.checkMainThread();
                 if (holder.aborted) {
-                    captureResultImageCallback.close();
+                    capturedImage.close();
                     return;
                 }
                 Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", holder.request.future.isDone());
                 holder.markImageCaptured();
                 CaptureExecutor captureExecutor = holder.callback;
-                captureExecutor.executor.execute(new CaptureTask(captureExecutor, captureResultImageCallback, 0));
+                captureExecutor.executor.execute(new CaptureTask(captureExecutor, capturedImage, 0));
                 return;
             default:
                 CaptureState captureState2 = (CaptureState) this.first;
