@@ -1,5 +1,6 @@
 package app.tasks2;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -301,7 +302,7 @@ public final class CallbackRunnable implements Runnable {
         IntentSender.SendIntentException exception = (IntentSender.SendIntentException) this.argument;
         // Result code 0 equals Activity.RESULT_CANCELED. The send failure travels as an Intent
         // extra.
-        registry.dispatchResult(requestCode, 0,
+        registry.dispatchResult(requestCode, Activity.RESULT_CANCELED,
             new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                 .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception));
         return;
@@ -330,8 +331,7 @@ public final class CallbackRunnable implements Runnable {
         int errorType = this.value;
         String errorMessage = (String) this.argument;
         MethodChannelRef channel = handler.channel;
-        Integer boxedErrorType = errorType;
-        KeyValuePair errorTypeEntry = new KeyValuePair("errorType", boxedErrorType);
+        KeyValuePair errorTypeEntry = new KeyValuePair("errorType", errorType);
         // A null message is sent as "", so errorMsg is never null in the map.
         String message = errorMessage == null ? "" : errorMessage;
         channel.invokeMethod("onFailed", MapBuilder.mapOf(errorTypeEntry, new KeyValuePair("errorMsg", message)), null);
