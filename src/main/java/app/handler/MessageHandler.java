@@ -56,7 +56,7 @@ public final class MessageHandler extends Handler {
      * Selects which kind of target this handler serves and is separate from the message's own
      * what. Kinds 0 to 5 are handled by type, and any other value treats target as a CodecWorker.
      */
-    public final int what;
+    public final int kind;
     public Object target;
 
     /**
@@ -64,12 +64,12 @@ public final class MessageHandler extends Handler {
      * WeakReference to the dialog before button messages arrive.
      */
     public MessageHandler() {
-        this.what = 5;
+        this.kind = 5;
     }
 
-    public MessageHandler(Object target, Looper looper, int what) {
+    public MessageHandler(Object target, Looper looper, int kind) {
         super(looper);
-        this.what = what;
+        this.kind = kind;
         this.target = target;
     }
 
@@ -77,7 +77,7 @@ public final class MessageHandler extends Handler {
      * Platform service kind 4, on the calling thread's looper.
      */
     public MessageHandler(PlatformServiceConnection target) {
-        this.what = 4;
+        this.kind = 4;
         this.target = target;
     }
 
@@ -85,7 +85,7 @@ public final class MessageHandler extends Handler {
     public final void handleMessage(Message message) {
         // Every branch of this switch returns, so only kinds outside 0 to 5 reach the codec code
         // below.
-        switch (this.what) {
+        switch (this.kind) {
             case 0:
                 if (message.what == 1) {
                     RemoteTargetSink sink = (RemoteTargetSink) this.target;
@@ -179,14 +179,14 @@ public final class MessageHandler extends Handler {
                         }
                         // The face makeup item is created once and cached in slot 7. Later
                         // requests reuse the cached handle.
-                        int face_beauty_item = effectManager.itemHandles[7];
-                        if (face_beauty_item <= 0) {
-                            face_beauty_item = EffectManager.createItem(effectManager.context, "graphics/face_makeup.bundle");
-                            if (face_beauty_item <= 0) {
-                                Log.w("f", "create face makeup item failed: " + face_beauty_item);
+                        int makeupItemHandle = effectManager.itemHandles[7];
+                        if (makeupItemHandle <= 0) {
+                            makeupItemHandle = EffectManager.createItem(effectManager.context, "graphics/face_makeup.bundle");
+                            if (makeupItemHandle <= 0) {
+                                Log.w("f", "create face makeup item failed: " + makeupItemHandle);
                                 return;
                             }
-                            effectManager.itemHandles[7] = face_beauty_item;
+                            effectManager.itemHandles[7] = makeupItemHandle;
                         }
                         Object obj = message.obj;
                         MakeupParams makeupParams = null;
@@ -198,8 +198,8 @@ public final class MessageHandler extends Handler {
                         }
                         // The task gets a new MakeupParams built from the message's one, with its
                         // own item handle set below.
-                        MakeupParams BundlePathCopy = new MakeupParams(makeupParams);
-                        BundlePathCopy.itemHandle = EffectManager.createItem(effectManager.context, null);
+                        MakeupParams paramsCopy = new MakeupParams(makeupParams);
+                        paramsCopy.itemHandle = EffectManager.createItem(effectManager.context, null);
                         // Only String values ending in .bundle are loaded, and keys must be
                         // Strings. Failed loads are left out of the map, so the task may see fewer
                         // keys than makeupBundles holds.
@@ -219,7 +219,7 @@ public final class MessageHandler extends Handler {
                                 }
                             }
                         }
-                        effectManager.queueEvent(new MakeupTask(this, face_beauty_item, BundlePathCopy, hashMap, 0));
+                        effectManager.queueEvent(new MakeupTask(this, makeupItemHandle, paramsCopy, hashMap, 0));
                         return;
                     } else if (what == 10) {
                         int item = EffectManager.createItem(effectManager.context, "graphics/body_slim.bundle");
@@ -286,14 +286,14 @@ public final class MessageHandler extends Handler {
                         return;
                     } else if (stateWhat == 7) {
                         if (message.obj == null) return;
-                        int face_beauty_item = effectState.itemHandles[7];
-                        if (face_beauty_item <= 0) {
-                            face_beauty_item = EffectState.createItem(effectState.context, "graphics/face_makeup.bundle");
-                            if (face_beauty_item <= 0) {
-                                Log.w("c", "create face makeup item failed: " + face_beauty_item);
+                        int makeupItemHandle = effectState.itemHandles[7];
+                        if (makeupItemHandle <= 0) {
+                            makeupItemHandle = EffectState.createItem(effectState.context, "graphics/face_makeup.bundle");
+                            if (makeupItemHandle <= 0) {
+                                Log.w("c", "create face makeup item failed: " + makeupItemHandle);
                                 return;
                             }
-                            effectState.itemHandles[7] = face_beauty_item;
+                            effectState.itemHandles[7] = makeupItemHandle;
                         }
                         Object obj = message.obj;
                         MakeupItem makeupItem = null;
@@ -321,7 +321,7 @@ public final class MessageHandler extends Handler {
                                 }
                             }
                         }
-                        effectState.queueEvent(new MakeupTask(this, face_beauty_item, itemCopy, hashMap, 1));
+                        effectState.queueEvent(new MakeupTask(this, makeupItemHandle, itemCopy, hashMap, 1));
                         return;
                     } else if (stateWhat != 10) {
                         return;
@@ -338,18 +338,18 @@ public final class MessageHandler extends Handler {
             case 3:
                 if (message.what == 1) {
                     CameraRenderer renderer;
-                    CallbackHolder with;
+                    CallbackHolder holder;
                     MessageHandler handler;
                     // The renderer and handler are read together under the holder's lock, so both
                     // come from the same state.
                     synchronized (((CallbackHolder) this.target).lock) {
                         renderer = (CameraRenderer) ((WeakReference) ((CallbackHolder) this.target).rendererRef).get();
-                        with = (CallbackHolder) this.target;
-                        handler = (MessageHandler) with.handler;
+                        holder = (CallbackHolder) this.target;
+                        handler = (MessageHandler) holder.handler;
                     }
                     // The result is delivered only if the renderer is still alive, still uses this
                     // holder and a handler is set. Otherwise it is dropped.
-                    if (renderer != null && with == renderer.getCallbackHolder() && handler != null) {
+                    if (renderer != null && holder == renderer.getCallbackHolder() && handler != null) {
                         renderer.setResult((RenderResult) message.obj);
                         // The result is cleared right after delivery, so the renderer does not
                         // keep it.
@@ -404,7 +404,7 @@ public final class MessageHandler extends Handler {
                 return;
         }
         // Any other handler kind queues input buffers into the codec
-        final CodecWorker lockedCodec = (CodecWorker) this.target;
+        final CodecWorker codecWorker = (CodecWorker) this.target;
         PendingBuffer pending = null;
         final int msgWhat = message.what;
         switch (msgWhat) {
@@ -413,12 +413,12 @@ public final class MessageHandler extends Handler {
                 pending = (PendingBuffer) message.obj;
                 int index = pending.index;
                 int count = pending.size;
-                long タイムStamp = pending.presentationTimeUs;
+                long presentationTimeUs = pending.presentationTimeUs;
                 int flag = pending.flags;
                 try {
-                    lockedCodec.codec.queueInputBuffer(index, 0, count, タイムStamp, flag);
+                    codecWorker.codec.queueInputBuffer(index, 0, count, presentationTimeUs, flag);
                 } catch (RuntimeException e) {
-                    AtomicReference<RuntimeException> atomicReference = lockedCodec.pendingException;
+                    AtomicReference<RuntimeException> atomicReference = codecWorker.pendingException;
                     // Only the first error is kept, and later ones are dropped once one is stored,
                     // so the worker reports the earliest failure.
                     do {
@@ -430,15 +430,15 @@ public final class MessageHandler extends Handler {
                 pending = (PendingBuffer) message.obj;
                 int index2 = pending.index;
                 MediaCodec.CryptoInfo cryptoInfo = pending.cryptoInfo;
-                long タイムStamp2 = pending.presentationTimeUs;
+                long presentationTimeUs2 = pending.presentationTimeUs;
                 int flag2 = pending.flags;
                 try {
                     // Secure queuing is serialized through one static lock shared by all workers.
                     synchronized (CodecWorker.secureQueueLock) {
-                        lockedCodec.codec.queueSecureInputBuffer(index2, 0, cryptoInfo, タイムStamp2, flag2);
+                        codecWorker.codec.queueSecureInputBuffer(index2, 0, cryptoInfo, presentationTimeUs2, flag2);
                     }
                 } catch (RuntimeException e2) {
-                    AtomicReference<RuntimeException> atomicReference = lockedCodec.pendingException;
+                    AtomicReference<RuntimeException> atomicReference = codecWorker.pendingException;
                     do {
                         if (atomicReference.compareAndSet(null, e2)) break;
                     } while (atomicReference.get() == null);
@@ -448,12 +448,12 @@ public final class MessageHandler extends Handler {
             // looper runs messages in order, every message posted before this one has already been
             // handled.
             case 2:
-                lockedCodec.condition.open();
+                codecWorker.condition.open();
                 break;
             default:
                 // Unknown message codes are recorded as an IllegalStateException carrying the
                 // code, unless an error is already pending.
-                AtomicReference<RuntimeException> atomicReference = lockedCodec.pendingException;
+                AtomicReference<RuntimeException> atomicReference = codecWorker.pendingException;
                 final String code = String.valueOf(message.what);
                 RuntimeException exception = new IllegalStateException(code);
                 do {
