@@ -120,6 +120,8 @@ import functions.VarargFunction;
 
 import recording.VideoSize;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.media.CamcorderProfile;
@@ -129,6 +131,7 @@ import android.os.ResultReceiver;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.WindowManager;
+import android.view.accessibility.AccessibilityEvent;
 
 import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
@@ -358,7 +361,7 @@ public final class MultiTypeHandler implements IndexStore,
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
         }
         int i = result.resultCode;
-        if (i != -1 || responseCode != 0) {
+        if (i != Activity.RESULT_OK || responseCode != 0) {
             zze.zzl(
                     "ProxyBillingActivityV2",
                     "External offer dialog finished with resultCode: "
@@ -409,21 +412,21 @@ public final class MultiTypeHandler implements IndexStore,
                 // A tap, long press or focus without a nodeId is ignored but still answered.
                 Integer longPressId = (Integer) message.get("nodeId");
                 if (longPressId != null) {
-                    handler.a.h(longPressId, 2);
+                    handler.a.h(longPressId, AccessibilityEvent.TYPE_VIEW_LONG_CLICKED);
                     break;
                 }
                 break;
             case "tap":
                 Integer tapId = (Integer) message.get("nodeId");
                 if (tapId != null) {
-                    handler.a.h(tapId, 1);
+                    handler.a.h(tapId, AccessibilityEvent.TYPE_VIEW_CLICKED);
                     break;
                 }
                 break;
             case "focus":
                 Integer focusId = (Integer) message.get("nodeId");
                 if (focusId != null) {
-                    handler.a.h(focusId, 8);
+                    handler.a.h(focusId, AccessibilityEvent.TYPE_VIEW_FOCUSED);
                     break;
                 }
                 break;
@@ -689,7 +692,7 @@ public final class MultiTypeHandler implements IndexStore,
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         WindowManager windowManager = (WindowManager) ((com.hbisoft.hbrecorder.ScreenRecordService) target)
-                .getSystemService("window");
+                .getSystemService(Context.WINDOW_SERVICE);
         windowManager.getDefaultDisplay()
                 .getRealMetrics(displayMetrics);
 

@@ -230,7 +230,7 @@ class ProxyDispatcher(
         val config = target as ConnectionConfig
         val address = request.url as URL
         val logTag = "TRuntime.".plus("CctTransportBackend")
-        if (Log.isLoggable(logTag, 4)) {
+        if (Log.isLoggable(logTag, Log.INFO)) {
             Log.i(logTag, String.format("Making request to: %s", address))
         }
         val connection: HttpURLConnection = address.openConnection() as HttpURLConnection
@@ -284,7 +284,7 @@ class ProxyDispatcher(
         }
         val responseCode = connection.responseCode
         val statusTag = "TRuntime.".plus("CctTransportBackend")
-        if (Log.isLoggable(statusTag, 4)) {
+        if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", responseCode))
         }
         Logger.debug(

@@ -391,7 +391,7 @@ public final class MessageHandler extends Handler {
                 int dialogWhat = message.what;
                 // -1, -2 and -3 are the DialogInterface button ids. Their listener is in obj, and
                 // the dialog comes from the weak target, which may already be null.
-                if (dialogWhat != -3 && dialogWhat != -2 && dialogWhat != -1) {
+                if (dialogWhat != DialogInterface.BUTTON_NEUTRAL && dialogWhat != DialogInterface.BUTTON_NEGATIVE && dialogWhat != DialogInterface.BUTTON_POSITIVE) {
                     // Code 1 carries the dialog to dismiss in obj. All other codes are ignored.
                     if (dialogWhat == 1) {
                         ((DialogInterface) message.obj).dismiss();

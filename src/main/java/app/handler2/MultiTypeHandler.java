@@ -169,7 +169,7 @@ public final class MultiTypeHandler implements BitmapCompletionHandler, a1_2, V6
                         k0_2.j(component);
                         Context context = ((k0_2) component.a).a;
                         List<ResolveInfo> activities = context.getPackageManager()
-                                .queryIntentActivities(new Intent("android.intent.action.VIEW",
+                                .queryIntentActivities(new Intent(Intent.ACTION_VIEW,
                                                 Uri.parse(optString)),
                                         0);
                         // The deep link must resolve to at least one activity, or nothing is
@@ -194,7 +194,7 @@ public final class MultiTypeHandler implements BitmapCompletionHandler, a1_2, V6
                         try {
                             SharedPreferences.Editor edit = context.getSharedPreferences(
                                             "google.analytics.deferred.deeplink.prefs",
-                                            0)
+                                            Context.MODE_PRIVATE)
                                     .edit();
                             edit.putString("deeplink", optString);
                             // The double timestamp is stored as its raw bit pattern in a long, so
@@ -216,7 +216,7 @@ public final class MultiTypeHandler implements BitmapCompletionHandler, a1_2, V6
                         }
                         Intent intent =
                                 new Intent("android.google.analytics.action.DEEPLINK_ACTION");
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             X4.a_2.s(context,
                                     intent,
                                     X4.a_2.p(
@@ -374,8 +374,7 @@ public final class MultiTypeHandler implements BitmapCompletionHandler, a1_2, V6
      * null.
      */
     public final JSONObject readCachedSettings() {
-        // Level 3 is Log.DEBUG and level 2 is Log.VERBOSE.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", (Throwable) null);
         }
 
@@ -384,7 +383,7 @@ public final class MultiTypeHandler implements BitmapCompletionHandler, a1_2, V6
         try {
             File settingsFile = (File) target;
             if (!settingsFile.exists()) {
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Settings file does not exist.", (Throwable) null);
                 }
             } else {
