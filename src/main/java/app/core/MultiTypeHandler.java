@@ -337,12 +337,12 @@ public final class MultiTypeHandler implements IndexStore,
     }
 
     @Override
-    public void updateGroupOffset(String code,
-                                  Offset response) {
+    public void updateGroupOffset(String collectionGroup,
+                                  Offset offset) {
     }
 
     @Override
-    public void updateEntries(KeyedMap operation) {
+    public void updateEntries(KeyedMap documents) {
     }
 
     /**
@@ -360,12 +360,12 @@ public final class MultiTypeHandler implements IndexStore,
             Intent intent = result.data;
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
         }
-        int i = result.resultCode;
-        if (i != Activity.RESULT_OK || responseCode != 0) {
+        int resultCode = result.resultCode;
+        if (resultCode != Activity.RESULT_OK || responseCode != 0) {
             zze.zzl(
                     "ProxyBillingActivityV2",
                     "External offer dialog finished with resultCode: "
-                            + i
+                            + resultCode
                             + " and billing's responseCode: "
                             + responseCode);
         }
@@ -378,7 +378,7 @@ public final class MultiTypeHandler implements IndexStore,
     }
 
     @Override
-    public void addIndex(IndexDefinition code) {
+    public void addIndex(IndexDefinition index) {
     }
 
     @Override
@@ -397,11 +397,11 @@ public final class MultiTypeHandler implements IndexStore,
      */
     @Override
     public void onMessage(Object obj,
-                          PluginCall call) {
+                          PluginCall reply) {
         SharedModule holder = (SharedModule) target;
         io.flutter.view.a_2 handler;
         if ((handler = (io.flutter.view.a_2) holder.delegate) == null) {
-            call.reply(null);
+            reply.reply(null);
             return;
         }
         HashMap message = (HashMap) obj;
@@ -446,15 +446,15 @@ public final class MultiTypeHandler implements IndexStore,
                 data.get("message");
                 break;
         }
-        call.reply(null);
+        reply.reply(null);
     }
 
     @Override
-    public Offset minOffset(String str) {
+    public Offset minOffset(String collectionGroup) {
         return Offset.NONE;
     }
 
-    @Override public void deleteIndex(IndexDefinition code) {}
+    @Override public void deleteIndex(IndexDefinition index) {}
 
     /**
      * This returns null, not an empty list.
@@ -538,14 +538,14 @@ public final class MultiTypeHandler implements IndexStore,
     public void onMethodCall(Call call,
                              CallResult result) {
         StateStore store = (StateStore) target;
-        String str = call.method;
-        Object obj = call.arguments;
-        if (!str.equals("get")) {
-            if (!str.equals("put")) {
+        String method = call.method;
+        Object arguments = call.arguments;
+        if (!method.equals("get")) {
+            if (!method.equals("put")) {
                 ((IconResultCallback) result).notImplemented();
                 return;
             }
-            store.data = (byte[]) obj;
+            store.data = (byte[]) arguments;
             ((IconResultCallback) result).success(null);
             return;
         }
@@ -571,8 +571,8 @@ public final class MultiTypeHandler implements IndexStore,
     }
 
     @Override
-    public List parentsOf(String str) {
-        HashSet hashSet = (HashSet) ((PathMultimap) target).entries.get(str);
+    public List parentsOf(String collectionId) {
+        HashSet hashSet = (HashSet) ((PathMultimap) target).entries.get(collectionId);
         // A copy is returned so callers cannot change the stored set. Unknown paths give an empty
         // list.
         return hashSet != null ? new ArrayList(hashSet) : Collections.EMPTY_LIST;
@@ -752,21 +752,21 @@ public final class MultiTypeHandler implements IndexStore,
      * is the union of the synced keys of every view registered for the target. A target with no
      * queries gives the empty set.
      */
-    public SortedKeySet resolveSpan(int index) {
-        SyncEngine spansWrapper = ((SyncClient) target).engine();
-        HashMap groupsByLocation = spansWrapper.viewsByQuery;
-        HashMap locationsByIndex = spansWrapper.queriesByTarget;
-        Resolution model = (Resolution) spansWrapper.resolutionsByTarget.get(index);
-        if (model != null && model.received) {
-            return EntryKey.EMPTY_SET.insert(model.key);
+    public SortedKeySet keysForTarget(int targetId) {
+        SyncEngine syncEngine = ((SyncClient) target).engine();
+        HashMap viewsByQuery = syncEngine.viewsByQuery;
+        HashMap queriesByTarget = syncEngine.queriesByTarget;
+        Resolution resolution = (Resolution) syncEngine.resolutionsByTarget.get(targetId);
+        if (resolution != null && resolution.received) {
+            return EntryKey.EMPTY_SET.insert(resolution.key);
         }
         SortedKeySet unionSpan = EntryKey.EMPTY_SET;
-        if (!locationsByIndex.containsKey(index)) {
+        if (!queriesByTarget.containsKey(targetId)) {
             return unionSpan;
         }
-        for (QueryKey location : (List<QueryKey>) locationsByIndex.get(index)) {
-            if (groupsByLocation.containsKey(location)) {
-                SortedKeySet next = (SortedKeySet) ((QueryView) groupsByLocation.get(location)).view.syncedKeys;
+        for (QueryKey query : (List<QueryKey>) queriesByTarget.get(targetId)) {
+            if (viewsByQuery.containsKey(query)) {
+                SortedKeySet next = (SortedKeySet) ((QueryView) viewsByQuery.get(query)).view.syncedKeys;
                 // The larger set becomes the accumulator and the smaller one is iterated. The
                 // union is the same either way, but fewer inserts are made.
                 if (unionSpan.map.size() < next.map.size()) {

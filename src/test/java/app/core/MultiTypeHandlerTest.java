@@ -183,14 +183,14 @@ public class MultiTypeHandlerTest {
     engine.viewsByQuery.put(new QueryKey("q2"), second);
     engine.queriesByTarget.put(2, Arrays.asList(new QueryKey("q1"), new QueryKey("q2")));
     MultiTypeHandler sync = new MultiTypeHandler(new SyncClient(engine), 0);
-    SortedKeySet keys = sync.resolveSpan(2);
+    SortedKeySet keys = sync.keysForTarget(2);
     assertEquals("[a/1, a/2, a/3]", keys.map.keySet().toString());
-    assertTrue(sync.resolveSpan(5).map.isEmpty());
+    assertTrue(sync.keysForTarget(5).map.isEmpty());
     Resolution limbo = new Resolution(new EntryKey("b/9"));
     engine.resolutionsByTarget.put(2, limbo);
-    assertEquals(3, sync.resolveSpan(2).map.size());
+    assertEquals(3, sync.keysForTarget(2).map.size());
     limbo.received = true;
-    assertEquals("[b/9]", sync.resolveSpan(2).map.keySet().toString());
+    assertEquals("[b/9]", sync.keysForTarget(2).map.keySet().toString());
   }
 
   @Test
