@@ -99,8 +99,6 @@ import rtsp.HeaderBuilder;
 
 import gmsapi.ServiceCall;
 
-import mediautil.MediaUtil;
-
 import components.ComponentGraph;
 
 import activityresult.ActivityCallback;
@@ -189,7 +187,7 @@ public final class MultiTypeHandler implements IndexStore,
         TorchFlashRequiredFor3aUpdateQuirk quirk = (TorchFlashRequiredFor3aUpdateQuirk) target;
         // This is false whenever the quirk is absent.
         boolean result = quirk != null && CameraController.resolveFlashType(quirk.a, 5) != 5;
-        Logger.debug ( "UseFlashModeTorchFor3aUpdate", "shouldUseFlashModeTorch: " + result );
+        Logger.debug("UseFlashModeTorchFor3aUpdate", "shouldUseFlashModeTorch: " + result);
         return result;
     }
 
@@ -522,7 +520,7 @@ public final class MultiTypeHandler implements IndexStore,
         // The impression fires only when both a message and a listener are set.
         ImpressionTask task = (ImpressionTask) target;
         ImpressionController controller = task.controller;
-        if ((controller.message != null && controller.listener != null)) {
+        if (controller.message != null && controller.listener != null) {
             DisplayLog.log("Impression timer onFinish for: "
                     + ((String) task.controller.message.info.id));
             ((ImpressionListener) task.controller.listener).onImpression();
@@ -596,7 +594,6 @@ public final class MultiTypeHandler implements IndexStore,
             String sessionId, int sequence) {
         // The delegated constructor creates the HeaderBuilder before any header is added.
         this(25);
-        this.kind = 25;
         addHeader("User-Agent", userAgent);
         addHeader(
                 "CSeq",
@@ -633,7 +630,6 @@ public final class MultiTypeHandler implements IndexStore,
     public void addHeaders(List headers) {
         for (int i = 0; i < headers.size(); i++) {
             String line = (String) headers.get(i);
-            int sdkInt = MediaUtil.SDK_INT;
             String[] parts = line.split(":\\s?", 2);
             if (parts.length == 2) {
                 addHeader(parts[0], parts[1]);
@@ -691,7 +687,7 @@ public final class MultiTypeHandler implements IndexStore,
     public VideoSize computeRecordSize() {
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        WindowManager windowManager = (WindowManager) ((com.hbisoft.hbrecorder.ScreenRecordService) target)
+        WindowManager windowManager = (WindowManager) ((ScreenRecordService) target)
                 .getSystemService(Context.WINDOW_SERVICE);
         windowManager.getDefaultDisplay()
                 .getRealMetrics(displayMetrics);
@@ -699,7 +695,7 @@ public final class MultiTypeHandler implements IndexStore,
         int realWidth = displayMetrics.widthPixels;
         int realHeight = displayMetrics.heightPixels;
 
-        int orientation = ((com.hbisoft.hbrecorder.ScreenRecordService) target)
+        int orientation = ((ScreenRecordService) target)
                 .getResources().getConfiguration().orientation;
         boolean isLandscape = orientation == Configuration.ORIENTATION_LANDSCAPE;
 
