@@ -91,20 +91,20 @@ public final class MultiTypeHandler implements BitmapCompletionHandler, a1_2, V6
 
 
     // Runs lookup mode 0; a failure result yields an empty string.
-    public String awaitStringValue(String permissionName) {
-        Object result = Z3.e_2.p(1000L, new o(this, permissionName, 0));
+    public String readGlobalSetting(String key) {
+        Object result = Z3.e_2.p(1000L, new o(this, key, 0));
         return (String) (result instanceof ch.g_2 ? "" : result);
     }
 
     // Runs lookup mode 1; a failure result yields an empty string.
-    public String awaitStringValueAlt(String permissionName) {
-        Object result = Z3.e_2.p(1000L, new o(this, permissionName, 1));
+    public String readSecureSetting(String key) {
+        Object result = Z3.e_2.p(1000L, new o(this, key, 1));
         return (String) (result instanceof ch.g_2 ? "" : result);
     }
 
     // Runs lookup mode 2; a failure result yields an empty string.
-    public String awaitStringValueLast(String permissionName) {
-        Object result = Z3.e_2.p(1000L, new o(this, permissionName, 2));
+    public String readSystemSetting(String key) {
+        Object result = Z3.e_2.p(1000L, new o(this, key, 2));
         return (String) (result instanceof ch.g_2 ? "" : result);
     }
 
@@ -131,19 +131,19 @@ public final class MultiTypeHandler implements BitmapCompletionHandler, a1_2, V6
         return writer.toString();
     }
 
-    public MultiTypeHandler(n targetApiRuntime) {
+    public MultiTypeHandler(n builder) {
         this.kind = 24;
-        ArrayList valueList = (ArrayList) targetApiRuntime.a;
-        this.target = (String[]) valueList.toArray(new String[valueList.size()]);
+        ArrayList namesAndValues = (ArrayList) builder.a;
+        this.target = (String[]) namesAndValues.toArray(new String[namesAndValues.size()]);
     }
 
     @Override
-    public final void f(int i9, Throwable th, byte[] body) {
+    public final void f(int status, Throwable th, byte[] body) {
         k0_2 measurement = (k0_2) this.target;
         U_2 logger = measurement.f;
         // Only 200, 204 and 304 with a null throwable count as success; any other status falls
         // through to the failure log below.
-        if (i9 == 200 || i9 == 204 || i9 == 304) {
+        if (status == 200 || status == 204 || status == 304) {
             if (th == null) {
                 f8.b0_2 storage = measurement.e;
                 k0_2.j(storage);
@@ -152,42 +152,42 @@ public final class MultiTypeHandler implements BitmapCompletionHandler, a1_2, V6
                 storage.t.b(true);
                 if (body != null && body.length != 0) {
                     try {
-                        JSONObject jSONObject =
+                        JSONObject json =
                                 new JSONObject(new String(body));
-                        String optString = jSONObject.optString("deeplink", "");
-                        if (TextUtils.isEmpty(optString)) {
+                        String deepLink = json.optString("deeplink", "");
+                        if (TextUtils.isEmpty(deepLink)) {
                             k0_2.l(logger);
                             logger.m.a("Deferred Deep Link is empty.");
                             return;
                         }
-                        String optString2 = jSONObject.optString("gclid", "");
-                        String optString3 = jSONObject.optString("gbraid", "");
-                        String optString4 = jSONObject.optString("gad_source", "");
-                        double optDouble = jSONObject.optDouble("timestamp", 0.0d);
+                        String gclid = json.optString("gclid", "");
+                        String gbraid = json.optString("gbraid", "");
+                        String adSource = json.optString("gad_source", "");
+                        double timestamp = json.optDouble("timestamp", 0.0d);
                         Bundle bundle = new Bundle();
                         A9.g_2 component = measurement.i;
                         k0_2.j(component);
                         Context context = ((k0_2) component.a).a;
                         List<ResolveInfo> activities = context.getPackageManager()
                                 .queryIntentActivities(new Intent(Intent.ACTION_VIEW,
-                                                Uri.parse(optString)),
+                                                Uri.parse(deepLink)),
                                         0);
                         // The deep link must resolve to at least one activity, or nothing is
                         // recorded or broadcast.
                         if (activities == null || activities.isEmpty()) {
                             k0_2.l(logger);
-                            logger.i.d("Deferred Deep Link validation failed. gclid, gbraid, deep link", optString2, optString3, optString);
+                            logger.i.d("Deferred Deep Link validation failed. gclid, gbraid, deep link", gclid, gbraid, deepLink);
                             return;
                         }
-                        if (!TextUtils.isEmpty(optString3)) {
-                            bundle.putString("gbraid", optString3);
+                        if (!TextUtils.isEmpty(gbraid)) {
+                            bundle.putString("gbraid", gbraid);
                         }
-                        if (!TextUtils.isEmpty(optString4)) {
-                            bundle.putString("gad_source", optString4);
+                        if (!TextUtils.isEmpty(adSource)) {
+                            bundle.putString("gad_source", adSource);
                         }
                         // Unlike gbraid and gad_source, gclid is always put, even when it is
                         // empty.
-                        bundle.putString("gclid", optString2);
+                        bundle.putString("gclid", gclid);
                         bundle.putString("_cis", "ddp");
                         measurement.m.U(
                                 "auto", "_cmp", bundle);
@@ -196,11 +196,11 @@ public final class MultiTypeHandler implements BitmapCompletionHandler, a1_2, V6
                                             "google.analytics.deferred.deeplink.prefs",
                                             Context.MODE_PRIVATE)
                                     .edit();
-                            edit.putString("deeplink", optString);
+                            edit.putString("deeplink", deepLink);
                             // The double timestamp is stored as its raw bit pattern in a long, so
                             // a reader must restore it with Double.longBitsToDouble rather than
                             // casting.
-                            edit.putLong("timestamp", Double.doubleToRawLongBits(optDouble));
+                            edit.putLong("timestamp", Double.doubleToRawLongBits(timestamp));
                             // The broadcast goes out only after the link and timestamp are
                             // committed; a failed commit ends the call silently.
                             if (!edit.commit()) {
@@ -238,7 +238,7 @@ public final class MultiTypeHandler implements BitmapCompletionHandler, a1_2, V6
         }
 
         k0_2.l(logger);
-        logger.i.c("Network Request for Deferred Deep Link failed. response, exception", i9, th);
+        logger.i.c("Network Request for Deferred Deep Link failed. response, exception", status, th);
     }
 
     @Override
@@ -268,8 +268,8 @@ public final class MultiTypeHandler implements BitmapCompletionHandler, a1_2, V6
         }
         Iterator it = languages.zzd_3();
         while (it.hasNext()) {
-            String str = (String) it.next();
-            jc.b_2 model = new jc.b_2(str);
+            String language = (String) it.next();
+            jc.b_2 model = new jc.b_2(language);
             pendingDownloads.zzc(((u_2) translator.b.get()).a(model, true).a(kc.b_2.i));
         }
         return Tasks.whenAll(pendingDownloads.zzd());
@@ -289,9 +289,9 @@ public final class MultiTypeHandler implements BitmapCompletionHandler, a1_2, V6
         h0_2.j((eg.b_2) this.target, new gg.d_2("Clear Failed", error.getMessage()));
     }
 
-    public MultiTypeHandler(Object obj, int kind) {
+    public MultiTypeHandler(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     public MultiTypeHandler(int kind) {

@@ -40,9 +40,9 @@ public class MultiTypeHandlerTest {
     Settings.Secure.putString(app.getContentResolver(), "android_id", "abc");
     Settings.System.putString(app.getContentResolver(), "font_scale", "1.5");
     MultiTypeHandler handler = new MultiTypeHandler(app.getContentResolver(), 26);
-    assertEquals("1", handler.awaitStringValue("adb_enabled"));
-    assertEquals("abc", handler.awaitStringValueAlt("android_id"));
-    assertEquals("1.5", handler.awaitStringValueLast("font_scale"));
+    assertEquals("1", handler.readGlobalSetting("adb_enabled"));
+    assertEquals("abc", handler.readSecureSetting("android_id"));
+    assertEquals("1.5", handler.readSystemSetting("font_scale"));
   }
 
   @Test
