@@ -110,8 +110,7 @@ public final class MultiTypeHandler implements BitmapCompletionHandler, a1_2, V6
 
     public MultiTypeHandler(Context context) {
         this.kind = 8;
-        h4.c_2 prefs = new h4.c_2(context, false);
-        this.target = prefs;
+        this.target = new h4.c_2(context, false);
     }
 
     // Encodes the object into a string; write errors are ignored.
@@ -375,7 +374,7 @@ public final class MultiTypeHandler implements BitmapCompletionHandler, a1_2, V6
      */
     public final JSONObject readCachedSettings() {
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
-            Log.d("FirebaseCrashlytics", "Checking for cached settings...", (Throwable) null);
+            Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
         }
 
         FileInputStream stream = null;
@@ -384,7 +383,7 @@ public final class MultiTypeHandler implements BitmapCompletionHandler, a1_2, V6
             File settingsFile = (File) target;
             if (!settingsFile.exists()) {
                 if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
-                    Log.v("FirebaseCrashlytics", "Settings file does not exist.", (Throwable) null);
+                    Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
                 }
             } else {
                 stream = new FileInputStream(settingsFile);
