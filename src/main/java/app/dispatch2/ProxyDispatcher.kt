@@ -205,7 +205,7 @@ class ProxyDispatcher(
             else -> {
                 val message = envelope.message
                 val settings = clientHolder.displaySettings
-                val body = envelope.triggerName
+                val triggerName = envelope.triggerName
                 val view = MessageView(
                     settings.impressionStore,
                     settings.clock,
@@ -215,7 +215,7 @@ class ProxyDispatcher(
                     settings.rateLimit,
                     settings.metricsLogger,
                     message,
-                    body,
+                    triggerName,
                 )
                 listener.displayMessage(
                     message,
@@ -246,17 +246,17 @@ class ProxyDispatcher(
         connection.setRequestProperty("Content-Encoding", "gzip")
         connection.setRequestProperty("Content-Type", "application/json")
         connection.setRequestProperty("Accept-Encoding", "gzip")
-        val k = request.apiKey as String?
-        if (k != null) {
-            connection.setRequestProperty("X-Goog-Api-Key", k)
+        val apiKey = request.apiKey as String?
+        if (apiKey != null) {
+            connection.setRequestProperty("X-Goog-Api-Key", apiKey)
         }
         try {
             connection.outputStream.use { connectionOutputStream ->
                 GZIPOutputStream(connectionOutputStream).use { gzipOutputStream ->
-                    val handler = config.encoder
+                    val encoder = config.encoder
                     val body = request.body as EventBatch
                     val bufferedWriter = BufferedWriter(OutputStreamWriter(gzipOutputStream))
-                    val options = handler.options as WriterOptions
+                    val options = encoder.options as WriterOptions
                     val writer = JsonStreamWriter(
                         bufferedWriter,
                         options.objectEncoders,
@@ -400,12 +400,12 @@ class ProxyDispatcher(
                 val api = target as CameraApi
                 arg as List<Any?>
                 val identifierArg = arg[0] as Long
-                val widthArg = arg[1] as Long
-                val heightArg = arg[2] as Long
+                val lowerArg = arg[1] as Long
+                val upperArg = arg[2] as Long
                 val wrapped: List<Any?> = try {
                     api.registrar.instanceManager.addDartCreatedInstance(
                         identifierArg,
-                        Range(widthArg.toInt(), heightArg.toInt())
+                        Range(lowerArg.toInt(), upperArg.toInt())
                     )
                     listOf(null)
                 } catch (exception: Throwable) {
@@ -505,18 +505,18 @@ class ProxyDispatcher(
             21 -> {
                 val api = target as CameraPreview
                 arg as List<Any?>
-                val prereqObjectIdArg = arg[0] as Long
-                val previewConfigArg = arg[1] as CameraInfo
-                val scaleXArg = arg[2] as Double
-                val scaleYArg = arg[3] as Double
+                val identifierArg = arg[0] as Long
+                val cameraInfoArg = arg[1] as CameraInfo
+                val widthArg = arg[2] as Double
+                val heightArg = arg[3] as Double
                 val wrapped: List<Any?> = try {
                     api.registrar.instanceManager.addDartCreatedInstance(
-                        prereqObjectIdArg,
+                        identifierArg,
                         PreviewConfig(
                             checkNotNull(api.registrar.display()) { "A Display could not be retrieved." },
-                            previewConfigArg,
-                            scaleXArg.toFloat(),
-                            scaleYArg.toFloat()
+                            cameraInfoArg,
+                            widthArg.toFloat(),
+                            heightArg.toFloat()
                         )
                     )
                     listOf(null)
@@ -587,16 +587,16 @@ class ProxyDispatcher(
                 val api = target as CameraMetadata
                 arg as List<Any?>
                 val identifierArg = arg[0] as Long
-                val distortionCorrectionModeArg = arg[1] as SizeHolder?
-                val lensDistortionArg = arg[2] as SizeStrategy?
-                val focalLengthArg = arg[3] as FlagHolder?
+                val resolutionFilterArg = arg[1] as SizeHolder?
+                val resolutionStrategyArg = arg[2] as SizeStrategy?
+                val aspectRatioStrategyArg = arg[3] as FlagHolder?
                 val wrapped: List<Any?> = try {
                     api.registrar.instanceManager.addDartCreatedInstance(
                         identifierArg,
                         FlagBundle(
-                            focalLengthArg ?: FlagHolder.DEFAULT,
-                            lensDistortionArg,
-                            distortionCorrectionModeArg
+                            aspectRatioStrategyArg ?: FlagHolder.DEFAULT,
+                            resolutionStrategyArg,
+                            resolutionFilterArg
                         )
                     )
                     listOf(null)
@@ -643,28 +643,28 @@ class ProxyDispatcher(
                 target as AuthApi
                 val wrapped = ArrayList<Any?>()
                 val args = arg as ArrayList<Any?>
-                val appNameArg = args[0] as String?
-                val firebaseAuthSettingsArg = args[1] as FactorHolder?
-                val tenantIdArg = args[2] as String?
+                val resolverIdArg = args[0] as String?
+                val phoneAssertionArg = args[1] as FactorHolder?
+                val totpAssertionIdArg = args[2] as String?
                 val callback = AccumulatingCallback(
                     wrapped,
                     result,
                     7
                 )
 
-                val info = AuthBase.resolvers[appNameArg] as ResolverInfo?
+                val info = AuthBase.resolvers[resolverIdArg] as ResolverInfo?
 
                 if (info == null) {
                     callback.onFailure(ResultHandler.failure(Exception("Resolver not found")))
                 } else {
-                    val assertion: FactorAssertion? = if (firebaseAuthSettingsArg != null) {
+                    val assertion: FactorAssertion? = if (phoneAssertionArg != null) {
                         val credential = PhoneCredential.create(
-                            firebaseAuthSettingsArg.verificationId,
-                            firebaseAuthSettingsArg.verificationCode
+                            phoneAssertionArg.verificationId,
+                            phoneAssertionArg.verificationCode
                         )
                         PhoneAssertion(credential)
                     } else {
-                        AuthBase.assertions[tenantIdArg] as FactorAssertion?
+                        AuthBase.assertions[totpAssertionIdArg] as FactorAssertion?
                     }
                     val auth = FirebaseAuth.getInstance(AppHandle.getInstance(info.appName))
                     val resolver = info.resolver
@@ -712,19 +712,19 @@ class ProxyDispatcher(
         }
     }
 
-    override fun onError(arg1: VideoFrameProcessingException?) {
-        (target as VideoFrameProcessor.Listener).onError(arg1)
+    override fun onError(exception: VideoFrameProcessingException?) {
+        (target as VideoFrameProcessor.Listener).onError(exception)
     }
 
-    override fun reply(arg1: Any?) {
+    override fun reply(reply: Any?) {
         val identifier = (target as IdHolder).identifier
-        when (arg1) {
+        when (reply) {
             is List<*> -> {
                 when {
-                    arg1.size > 1 -> {
-                        val errorCode = arg1[0] as String
-                        val errorMessage = arg1[1] as String
-                        val errorDetails = arg1[2] as String?
+                    reply.size > 1 -> {
+                        val errorCode = reply[0] as String
+                        val errorMessage = reply[1] as String
+                        val errorDetails = reply[2] as String?
                         val error = ErrorWrapperException(
                             errorCode,
                             errorMessage,
