@@ -6,17 +6,17 @@ import org.webrtc.EglThread;
  * Runs one of two EglThread actions: kind 0 calls c, and every other value calls d.
  */
 public final class EglThreadRunnable implements Runnable {
-    public final int $kind;
+    public final int kind;
     public final EglThread thread;
 
-    public EglThreadRunnable(EglThread egl_thread, int i) {
-        this.$kind = i;
-        this.thread = egl_thread;
+    public EglThreadRunnable(EglThread thread, int kind) {
+        this.kind = kind;
+        this.thread = thread;
     }
 
     @Override
     public final void run() {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
                 EglThread.c(this.thread);
                 return;

@@ -7,17 +7,17 @@ import org.webrtc.RenderSynchronizer;
  * other value calls c.
  */
 public final class RenderSynchronizerRunnable implements Runnable {
-    public final int $kind;
+    public final int kind;
     public final RenderSynchronizer synchronizer;
 
-    public RenderSynchronizerRunnable(RenderSynchronizer renderSynchronizer, int i) {
-        this.$kind = i;
+    public RenderSynchronizerRunnable(RenderSynchronizer renderSynchronizer, int kind) {
+        this.kind = kind;
         this.synchronizer = renderSynchronizer;
     }
 
     @Override
     public final void run() {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
                 RenderSynchronizer.a(this.synchronizer);
                 return;

@@ -7,17 +7,17 @@ import org.webrtc.SurfaceTextureHelper;
  * and any other value call g.
  */
 public final class SurfaceTextureHelperRunnable implements Runnable {
-    public final int $kind;
+    public final int kind;
     public final SurfaceTextureHelper helper;
 
-    public SurfaceTextureHelperRunnable(SurfaceTextureHelper surfaceTextureHelper, int i) {
-        this.$kind = i;
+    public SurfaceTextureHelperRunnable(SurfaceTextureHelper surfaceTextureHelper, int kind) {
+        this.kind = kind;
         this.helper = surfaceTextureHelper;
     }
 
     @Override
     public final void run() {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
                 SurfaceTextureHelper.c(this.helper);
                 return;
