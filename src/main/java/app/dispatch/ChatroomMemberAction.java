@@ -13,8 +13,8 @@ public final class ChatroomMemberAction implements Function2 {
     public final int selector;
     public final FLTChatroomService service;
 
-    public ChatroomMemberAction(FLTChatroomService service, int i) {
-        this.selector = i;
+    public ChatroomMemberAction(FLTChatroomService service, int selector) {
+        this.selector = selector;
         this.service = service;
     }
 

@@ -23,8 +23,8 @@ public final class MessageEventObserver implements Observer, Serializable {
     public final int selector;
     public final FLTMessageService service;
 
-    public MessageEventObserver(FLTMessageService service, int i) {
-        this.selector = i;
+    public MessageEventObserver(FLTMessageService service, int selector) {
+        this.selector = selector;
         this.service = service;
     }
 

@@ -14,9 +14,9 @@ public final class MessageFlagAction implements Function1 {
     public final int selector;
     public final boolean flag;
 
-    public MessageFlagAction(boolean z, int i) {
-        this.selector = i;
-        this.flag = z;
+    public MessageFlagAction(boolean flag, int selector) {
+        this.selector = selector;
+        this.flag = flag;
     }
 
     @Override

@@ -34,8 +34,8 @@ import kotlin.jvm.functions.Function1;
 public final class MethodResultSink implements Function1 {
     public final int selector;
 
-    public MethodResultSink(int i) {
-        this.selector = i;
+    public MethodResultSink(int selector) {
+        this.selector = selector;
     }
 
     @Override

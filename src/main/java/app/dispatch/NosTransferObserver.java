@@ -11,8 +11,8 @@ public final class NosTransferObserver implements Observer, Serializable {
     public final int selector;
     public final FLTNOSService service;
 
-    public NosTransferObserver(FLTNOSService service, int i) {
-        this.selector = i;
+    public NosTransferObserver(FLTNOSService service, int selector) {
+        this.selector = selector;
         this.service = service;
     }
 

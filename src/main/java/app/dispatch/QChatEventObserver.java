@@ -26,8 +26,8 @@ public final class QChatEventObserver implements Observer, Serializable {
     public final int selector;
     public final FLTQChatObserverService service;
 
-    public QChatEventObserver(FLTQChatObserverService service, int i) {
-        this.selector = i;
+    public QChatEventObserver(FLTQChatObserverService service, int selector) {
+        this.selector = selector;
         this.service = service;
     }
 

@@ -40,15 +40,15 @@ public final class ServiceSupplier implements a_2 {
      */
     public final int selector;
 
-    public ServiceSupplier(int i) {
-        this.selector = i;
+    public ServiceSupplier(int selector) {
+        this.selector = selector;
     }
 
     /**
      * The first argument is discarded. Only the selector is kept.
      */
-    public ServiceSupplier(Object ignored, int i) {
-        this.selector = i;
+    public ServiceSupplier(Object ignored, int selector) {
+        this.selector = selector;
     }
 
     @Override

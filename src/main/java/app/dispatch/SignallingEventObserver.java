@@ -17,8 +17,8 @@ public final class SignallingEventObserver implements Observer, Serializable {
     public final int selector;
     public final FLTSignallingService service;
 
-    public SignallingEventObserver(FLTSignallingService service, int i) {
-        this.selector = i;
+    public SignallingEventObserver(FLTSignallingService service, int selector) {
+        this.selector = selector;
         this.service = service;
     }
 

@@ -13,8 +13,8 @@ public final class SubscribeEventObserver implements Observer, Serializable {
     public final int selector;
     public final FLTService service;
 
-    public SubscribeEventObserver(FLTService service, int i) {
-        this.selector = i;
+    public SubscribeEventObserver(FLTService service, int selector) {
+        this.selector = selector;
         this.service = service;
     }
 

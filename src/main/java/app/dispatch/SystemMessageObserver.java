@@ -11,8 +11,8 @@ public final class SystemMessageObserver implements Observer, Serializable {
     public final int selector;
     public final FLTSystemMessageService service;
 
-    public SystemMessageObserver(FLTSystemMessageService service, int i) {
-        this.selector = i;
+    public SystemMessageObserver(FLTSystemMessageService service, int selector) {
+        this.selector = selector;
         this.service = service;
     }
 

@@ -13,8 +13,8 @@ public final class UserEventObserver implements Observer, Serializable {
     public final int selector;
     public final FLTUserService service;
 
-    public UserEventObserver(FLTUserService service, int i) {
-        this.selector = i;
+    public UserEventObserver(FLTUserService service, int selector) {
+        this.selector = selector;
         this.service = service;
     }
 
