@@ -756,18 +756,18 @@ public final class MultiTypeHandler implements IndexStore,
         if (resolution != null && resolution.received) {
             return EntryKey.EMPTY_SET.insert(resolution.key);
         }
-        SortedKeySet unionSpan = EntryKey.EMPTY_SET;
+        SortedKeySet union = EntryKey.EMPTY_SET;
         if (!queriesByTarget.containsKey(targetId)) {
-            return unionSpan;
+            return union;
         }
         for (QueryKey query : (List<QueryKey>) queriesByTarget.get(targetId)) {
             if (viewsByQuery.containsKey(query)) {
                 SortedKeySet next = (SortedKeySet) ((QueryView) viewsByQuery.get(query)).view.syncedKeys;
                 // The larger set becomes the accumulator and the smaller one is iterated. The
                 // union is the same either way, but fewer inserts are made.
-                if (unionSpan.map.size() < next.map.size()) {
-                    SortedKeySet temp = unionSpan;
-                    unionSpan = next;
+                if (union.map.size() < next.map.size()) {
+                    SortedKeySet temp = union;
+                    union = next;
                     next = temp;
                 }
                 Iterator it2 = next.iterator();
@@ -777,10 +777,10 @@ public final class MultiTypeHandler implements IndexStore,
                         break;
                     }
                     // insert returns a new set, so the result must be reassigned.
-                    unionSpan = unionSpan.insert(keys.next());
+                    union = union.insert(keys.next());
                 }
             }
         }
-        return unionSpan;
+        return union;
     }
 }
