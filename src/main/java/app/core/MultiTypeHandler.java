@@ -99,8 +99,6 @@ import rtsp.HeaderBuilder;
 
 import gmsapi.ServiceCall;
 
-import mediautil.MediaUtil;
-
 import components.ComponentGraph;
 
 import activityresult.ActivityCallback;
@@ -120,6 +118,8 @@ import functions.VarargFunction;
 
 import recording.VideoSize;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.media.CamcorderProfile;
@@ -129,6 +129,7 @@ import android.os.ResultReceiver;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.WindowManager;
+import android.view.accessibility.AccessibilityEvent;
 
 import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
@@ -186,7 +187,7 @@ public final class MultiTypeHandler implements IndexStore,
         TorchFlashRequiredFor3aUpdateQuirk quirk = (TorchFlashRequiredFor3aUpdateQuirk) target;
         // This is false whenever the quirk is absent.
         boolean result = quirk != null && CameraController.resolveFlashType(quirk.a, 5) != 5;
-        Logger.debug ( "UseFlashModeTorchFor3aUpdate", "shouldUseFlashModeTorch: " + result );
+        Logger.debug("UseFlashModeTorchFor3aUpdate", "shouldUseFlashModeTorch: " + result);
         return result;
     }
 
@@ -334,12 +335,12 @@ public final class MultiTypeHandler implements IndexStore,
     }
 
     @Override
-    public void updateGroupOffset(String code,
-                                  Offset response) {
+    public void updateGroupOffset(String collectionGroup,
+                                  Offset offset) {
     }
 
     @Override
-    public void updateEntries(KeyedMap operation) {
+    public void updateEntries(KeyedMap documents) {
     }
 
     /**
@@ -357,12 +358,12 @@ public final class MultiTypeHandler implements IndexStore,
             Intent intent = result.data;
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
         }
-        int i = result.resultCode;
-        if (i != -1 || responseCode != 0) {
+        int resultCode = result.resultCode;
+        if (resultCode != Activity.RESULT_OK || responseCode != 0) {
             zze.zzl(
                     "ProxyBillingActivityV2",
                     "External offer dialog finished with resultCode: "
-                            + i
+                            + resultCode
                             + " and billing's responseCode: "
                             + responseCode);
         }
@@ -375,7 +376,7 @@ public final class MultiTypeHandler implements IndexStore,
     }
 
     @Override
-    public void addIndex(IndexDefinition code) {
+    public void addIndex(IndexDefinition index) {
     }
 
     @Override
@@ -394,11 +395,11 @@ public final class MultiTypeHandler implements IndexStore,
      */
     @Override
     public void onMessage(Object obj,
-                          PluginCall call) {
+                          PluginCall reply) {
         SharedModule holder = (SharedModule) target;
         io.flutter.view.a_2 handler;
         if ((handler = (io.flutter.view.a_2) holder.delegate) == null) {
-            call.reply(null);
+            reply.reply(null);
             return;
         }
         HashMap message = (HashMap) obj;
@@ -409,21 +410,21 @@ public final class MultiTypeHandler implements IndexStore,
                 // A tap, long press or focus without a nodeId is ignored but still answered.
                 Integer longPressId = (Integer) message.get("nodeId");
                 if (longPressId != null) {
-                    handler.a.h(longPressId, 2);
+                    handler.a.h(longPressId, AccessibilityEvent.TYPE_VIEW_LONG_CLICKED);
                     break;
                 }
                 break;
             case "tap":
                 Integer tapId = (Integer) message.get("nodeId");
                 if (tapId != null) {
-                    handler.a.h(tapId, 1);
+                    handler.a.h(tapId, AccessibilityEvent.TYPE_VIEW_CLICKED);
                     break;
                 }
                 break;
             case "focus":
                 Integer focusId = (Integer) message.get("nodeId");
                 if (focusId != null) {
-                    handler.a.h(focusId, 8);
+                    handler.a.h(focusId, AccessibilityEvent.TYPE_VIEW_FOCUSED);
                     break;
                 }
                 break;
@@ -443,15 +444,15 @@ public final class MultiTypeHandler implements IndexStore,
                 data.get("message");
                 break;
         }
-        call.reply(null);
+        reply.reply(null);
     }
 
     @Override
-    public Offset minOffset(String str) {
+    public Offset minOffset(String collectionGroup) {
         return Offset.NONE;
     }
 
-    @Override public void deleteIndex(IndexDefinition code) {}
+    @Override public void deleteIndex(IndexDefinition index) {}
 
     /**
      * This returns null, not an empty list.
@@ -519,7 +520,7 @@ public final class MultiTypeHandler implements IndexStore,
         // The impression fires only when both a message and a listener are set.
         ImpressionTask task = (ImpressionTask) target;
         ImpressionController controller = task.controller;
-        if ((controller.message != null && controller.listener != null)) {
+        if (controller.message != null && controller.listener != null) {
             DisplayLog.log("Impression timer onFinish for: "
                     + ((String) task.controller.message.info.id));
             ((ImpressionListener) task.controller.listener).onImpression();
@@ -535,14 +536,14 @@ public final class MultiTypeHandler implements IndexStore,
     public void onMethodCall(Call call,
                              CallResult result) {
         StateStore store = (StateStore) target;
-        String str = call.method;
-        Object obj = call.arguments;
-        if (!str.equals("get")) {
-            if (!str.equals("put")) {
+        String method = call.method;
+        Object arguments = call.arguments;
+        if (!method.equals("get")) {
+            if (!method.equals("put")) {
                 ((IconResultCallback) result).notImplemented();
                 return;
             }
-            store.data = (byte[]) obj;
+            store.data = (byte[]) arguments;
             ((IconResultCallback) result).success(null);
             return;
         }
@@ -568,8 +569,8 @@ public final class MultiTypeHandler implements IndexStore,
     }
 
     @Override
-    public List parentsOf(String str) {
-        HashSet hashSet = (HashSet) ((PathMultimap) target).entries.get(str);
+    public List parentsOf(String collectionId) {
+        HashSet hashSet = (HashSet) ((PathMultimap) target).entries.get(collectionId);
         // A copy is returned so callers cannot change the stored set. Unknown paths give an empty
         // list.
         return hashSet != null ? new ArrayList(hashSet) : Collections.EMPTY_LIST;
@@ -593,7 +594,6 @@ public final class MultiTypeHandler implements IndexStore,
             String sessionId, int sequence) {
         // The delegated constructor creates the HeaderBuilder before any header is added.
         this(25);
-        this.kind = 25;
         addHeader("User-Agent", userAgent);
         addHeader(
                 "CSeq",
@@ -630,7 +630,6 @@ public final class MultiTypeHandler implements IndexStore,
     public void addHeaders(List headers) {
         for (int i = 0; i < headers.size(); i++) {
             String line = (String) headers.get(i);
-            int sdkInt = MediaUtil.SDK_INT;
             String[] parts = line.split(":\\s?", 2);
             if (parts.length == 2) {
                 addHeader(parts[0], parts[1]);
@@ -688,15 +687,15 @@ public final class MultiTypeHandler implements IndexStore,
     public VideoSize computeRecordSize() {
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        WindowManager windowManager = (WindowManager) ((com.hbisoft.hbrecorder.ScreenRecordService) target)
-                .getSystemService("window");
+        WindowManager windowManager = (WindowManager) ((ScreenRecordService) target)
+                .getSystemService(Context.WINDOW_SERVICE);
         windowManager.getDefaultDisplay()
                 .getRealMetrics(displayMetrics);
 
         int realWidth = displayMetrics.widthPixels;
         int realHeight = displayMetrics.heightPixels;
 
-        int orientation = ((com.hbisoft.hbrecorder.ScreenRecordService) target)
+        int orientation = ((ScreenRecordService) target)
                 .getResources().getConfiguration().orientation;
         boolean isLandscape = orientation == Configuration.ORIENTATION_LANDSCAPE;
 
@@ -749,26 +748,26 @@ public final class MultiTypeHandler implements IndexStore,
      * is the union of the synced keys of every view registered for the target. A target with no
      * queries gives the empty set.
      */
-    public SortedKeySet resolveSpan(int index) {
-        SyncEngine spansWrapper = ((SyncClient) target).engine();
-        HashMap groupsByLocation = spansWrapper.viewsByQuery;
-        HashMap locationsByIndex = spansWrapper.queriesByTarget;
-        Resolution model = (Resolution) spansWrapper.resolutionsByTarget.get(index);
-        if (model != null && model.received) {
-            return EntryKey.EMPTY_SET.insert(model.key);
+    public SortedKeySet keysForTarget(int targetId) {
+        SyncEngine syncEngine = ((SyncClient) target).engine();
+        HashMap viewsByQuery = syncEngine.viewsByQuery;
+        HashMap queriesByTarget = syncEngine.queriesByTarget;
+        Resolution resolution = (Resolution) syncEngine.resolutionsByTarget.get(targetId);
+        if (resolution != null && resolution.received) {
+            return EntryKey.EMPTY_SET.insert(resolution.key);
         }
-        SortedKeySet unionSpan = EntryKey.EMPTY_SET;
-        if (!locationsByIndex.containsKey(index)) {
-            return unionSpan;
+        SortedKeySet union = EntryKey.EMPTY_SET;
+        if (!queriesByTarget.containsKey(targetId)) {
+            return union;
         }
-        for (QueryKey location : (List<QueryKey>) locationsByIndex.get(index)) {
-            if (groupsByLocation.containsKey(location)) {
-                SortedKeySet next = (SortedKeySet) ((QueryView) groupsByLocation.get(location)).view.syncedKeys;
+        for (QueryKey query : (List<QueryKey>) queriesByTarget.get(targetId)) {
+            if (viewsByQuery.containsKey(query)) {
+                SortedKeySet next = (SortedKeySet) ((QueryView) viewsByQuery.get(query)).view.syncedKeys;
                 // The larger set becomes the accumulator and the smaller one is iterated. The
                 // union is the same either way, but fewer inserts are made.
-                if (unionSpan.map.size() < next.map.size()) {
-                    SortedKeySet temp = unionSpan;
-                    unionSpan = next;
+                if (union.map.size() < next.map.size()) {
+                    SortedKeySet temp = union;
+                    union = next;
                     next = temp;
                 }
                 Iterator it2 = next.iterator();
@@ -778,10 +777,10 @@ public final class MultiTypeHandler implements IndexStore,
                         break;
                     }
                     // insert returns a new set, so the result must be reassigned.
-                    unionSpan = unionSpan.insert(keys.next());
+                    union = union.insert(keys.next());
                 }
             }
         }
-        return unionSpan;
+        return union;
     }
 }
