@@ -22,7 +22,6 @@ import checks.Checks
 
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
-import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firestore.bundle.BundledQuery
 import com.google.internal.firebase.inappmessaging.v1.CampaignProto.ThickContent
 import com.google.protobuf.InvalidProtocolBufferException
@@ -142,8 +141,8 @@ class ChannelHandler(
 
     override fun apply(input: Any?): Any? {
         when (kind) {
-            // Kind 6 reads a row with columns 0 id, 1 and 2 the parts of the TimePoint, 3 the
-            // transform count and 4 localWriteTime.
+            // Kind 6 reads a row with columns 0 the schema version, 1 and 2 the parts of the
+            // create time, 3 the total documents and 4 the total bytes.
             6 -> {
                 // A null cursor yields null rather than throwing.
                 val cursor = input as Cursor?
@@ -151,25 +150,24 @@ class ChannelHandler(
                     return null
                 }
 
-                val id = cursor.getInt(0)
-                val rowId = ReadVersion.DEFAULT
-                val mutationBatchId = cursor.getLong(1)
-                val mutationBatch = cursor.getInt(2)
-                val batchFromDb = TimePoint(
-                    mutationBatchId,
-                    mutationBatch
+                val schemaVersion = cursor.getInt(0)
+                val seconds = cursor.getLong(1)
+                val nanoseconds = cursor.getInt(2)
+                val createTimestamp = TimePoint(
+                    seconds,
+                    nanoseconds
                 )
-                val batch = ReadVersion(batchFromDb)
+                val createTime = ReadVersion(createTimestamp)
 
-                val documentTransformCount = cursor.getInt(3)
-                val localWriteTime = cursor.getLong(4)
+                val totalDocuments = cursor.getInt(3)
+                val totalBytes = cursor.getLong(4)
 
                 return BundleHeader(
                     channelName,
-                    id,
-                    batch,
-                    documentTransformCount,
-                    localWriteTime
+                    schemaVersion,
+                    createTime,
+                    totalDocuments,
+                    totalBytes
                 )
             }
             else -> {
@@ -192,14 +190,13 @@ class ChannelHandler(
                         bundledQuery.structuredQuery
                     )
                     val query = BundledQueryInfo(parsedQuery, limitType)
-                    val rowId = ReadVersion.DEFAULT
                     // Columns 0 and 1 hold the two parts of the read time, and column 2 holds the
                     // serialized BundledQuery.
-                    val unixEpochTime = cursor.getLong(0)
-                    val readTime = cursor.getInt(1)
+                    val seconds = cursor.getLong(0)
+                    val nanoseconds = cursor.getInt(1)
                     val snapshotVersion = TimePoint(
-                        unixEpochTime,
-                        readTime
+                        seconds,
+                        nanoseconds
                     )
                     val readTimestamp = ReadVersion(snapshotVersion)
 
@@ -239,7 +236,6 @@ class ChannelHandler(
     @Suppress("UNCHECKED_CAST")
     override fun then(input: Any?): Task<Any?> {
         val event = input as TopicSyncer
-        val instance = FirebaseMessaging.l
         // Kind 13 queues an "S" task and other kinds queue a "U" task. startSync runs after
         // enqueue so the new task is picked up.
         return if (kind == 13) {

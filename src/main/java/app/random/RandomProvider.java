@@ -1,4 +1,0 @@
-package app.random;
-
-/** A source of random numbers. */
-public abstract class RandomProvider {}
