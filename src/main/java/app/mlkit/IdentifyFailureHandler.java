@@ -17,30 +17,22 @@ public final class IdentifyFailureHandler implements OnFailureListener {
 	}
 
 	@Override
-	public void onFailure(Exception arg) {
+	public void onFailure(Exception exception) {
 		switch (kind) {
 			case 0: {
-				Exception e = (Exception) arg;
-				String s = e.toString();
-				result.error("error", s, null);
+				result.error("error", exception.toString(), null);
 				return;
 			}
 			case 1: {
-				Exception e = (Exception) arg;
-				String s = e.toString();
-				result.error("error", s, null);
+				result.error("error", exception.toString(), null);
 				return;
 			}
 			case 2: {
-				Exception e = (Exception) arg;
-				String s = e.toString();
-				result.error("Language Identification Error", s, null);
+				result.error("Language Identification Error", exception.toString(), null);
 				return;
 			}
 			case 3: {
-				Exception e = (Exception) arg;
-				String s = e.toString();
-				result.error("Error identifying possible languages", s, null);
+				result.error("Error identifying possible languages", exception.toString(), null);
 				return;
 			}
 			case 4: {
@@ -49,16 +41,12 @@ public final class IdentifyFailureHandler implements OnFailureListener {
 				return;
 			}
 			case 5: {
-				Exception e = (Exception) arg;
-				String s = e.toString();
-				result.error("error translating", s, null);
+				result.error("error translating", exception.toString(), null);
 				return;
 			}
 			default: {
 				// Unlisted kinds send getMessage, which may be null, under the code TASK_FAILURE.
-				Exception exception = (Exception) arg;
-				String message = exception.getMessage();
-				result.error("TASK_FAILURE", message, null);
+				result.error("TASK_FAILURE", exception.getMessage(), null);
 				return;
 			}
 		}
