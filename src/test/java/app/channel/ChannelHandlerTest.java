@@ -55,10 +55,10 @@ public class ChannelHandlerTest {
     assertEquals(4096L, header.totalBytes);
 
     BundledQueryBuilder builder = new BundledQueryBuilder(BundledQuery.getDefaultInstance());
-    builder.setParent2("projects/p/databases/(default)/documents");
+    builder.setParent("projects/p/databases/(default)/documents");
     MatrixCursor named = new MatrixCursor(new String[] {"seconds", "nanos", "query"});
     named.addRow(new Object[] {20L, 3, ((BundledQuery) builder.build()).toByteArray()});
-    builder.setLimitType2(LimitType.LAST);
+    builder.setLimitType(LimitType.LAST);
     named.addRow(new Object[] {21L, 0, ((BundledQuery) builder.build()).toByteArray()});
     named.addRow(new Object[] {22L, 0, new byte[] {(byte) 0xff}});
     named.moveToFirst();

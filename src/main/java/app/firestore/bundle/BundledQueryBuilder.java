@@ -19,17 +19,17 @@ public final class BundledQueryBuilder
    * Each setter calls copyOnWrite first so the wrapped message is mutable and a message already
    * returned by build keeps its values.
    */
-  public final void setLimitType2(LimitType limitType) {
+  public final void setLimitType(LimitType limitType) {
     this.copyOnWrite();
     ((BundledQuery)this.instance).setLimitType(limitType);
   }
 
-  public final void setParent2(String parent) {
+  public final void setParent(String parent) {
     this.copyOnWrite();
     ((BundledQuery)this.instance).setParent(parent);
   }
 
-  public final void setStructuredQuery2(StructuredQuery query) {
+  public final void setStructuredQuery(StructuredQuery query) {
     this.copyOnWrite();
     ((BundledQuery)this.instance).setStructuredQuery(query);
   }

@@ -13,9 +13,9 @@ public class BundleBuildersTest {
   @Test
   public void bundledQueryBuilderSettersEndUpInBuiltMessage() throws Exception {
     BundledQueryBuilder builder = new BundledQueryBuilder(BundledQuery.getDefaultInstance());
-    builder.setParent2("p");
-    builder.setStructuredQuery2(StructuredQuery.getDefaultInstance());
-    builder.setLimitType2(LimitType.LAST);
+    builder.setParent("p");
+    builder.setStructuredQuery(StructuredQuery.getDefaultInstance());
+    builder.setLimitType(LimitType.LAST);
     BundledQuery query = (BundledQuery) builder.build();
 
     // parent (1) = "p", structured_query (2) = empty message, limit_type (3) = 1
@@ -24,7 +24,7 @@ public class BundleBuildersTest {
     assertEquals("p", parsed.getParent());
     assertEquals(LimitType.LAST, parsed.getLimitType());
 
-    builder.setParent2("q");
+    builder.setParent("q");
     assertEquals("p", query.getParent());
     assertEquals("q", ((BundledQuery) builder.build()).getParent());
   }
