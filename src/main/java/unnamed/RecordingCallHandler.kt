@@ -31,14 +31,14 @@ class RecordingCallHandler(val owner: RecordingApi, val mode: Int) :
         val controller = owner as RecordingController
         controller.recordAudio = recordAudio
         val projectionManager =
-            controller.context.getSystemService("media_projection") as MediaProjectionManager?
+            controller.context.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager?
         val intent = projectionManager?.createScreenCaptureIntent()
         val activity: Activity? = controller.activity
         // This returns at once. Without an activity nothing is launched and the reply is false.
         if (activity == null) {
           callback.success(false)
         } else {
-          activity.startActivityForResult(intent, 333)
+          activity.startActivityForResult(intent, RecordingController.SCREEN_CAPTURE_REQUEST)
           controller.pendingResult = callback
         }
       }
