@@ -60,7 +60,6 @@ import collections.CollectionSizes;
 
 import remote.RemoteTargetSink;
 
-import sessions.EventType;
 import sessions.SessionEventEncoding;
 import sessions.SessionSettings;
 import sessions.SyncEngine;
@@ -170,7 +169,6 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
             SyncEngine event = (SyncEngine) value;
             String encoded = SessionEventEncoding.ENCODER.encode(event);
             Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
-            EventType eventType = EventType.SESSION_START;
             Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
             // The log line always names SESSION_START, and the bytes are the UTF-8 form of the
             // encoded event.
@@ -179,7 +177,6 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
             return value;
          case 11:
             Iterable specs = (List) value;
-            ArrayList noResult = null;
             // A null list gives null rather than an empty list, so callers must handle both.
             if (specs != null) {
                // This only presizes the result list and does not limit how many statuses are
@@ -201,13 +198,13 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
                   // to spec.tags do not reach the status. A Periodicity exists only when
                   // intervalDuration is non-zero. The next run time is computed only for state 1;
                   // every other state gets Long.MAX_VALUE, which sorts after any real time.
-                  WorkStatus status = new WorkStatus(id, spec.state, new HashSet(spec.tags), spec.output, progress, spec.runAttemptCount, spec.generation, spec.constraints, spec.initialDelay, spec.intervalDuration != 0L ? new Periodicity(spec.intervalDuration, spec.flexDuration) : null, (spec.state == 1) ? ScheduleMath.nextRunTime(spec.state == 1 && spec.runAttemptCount > 0, spec.runAttemptCount, spec.backoffPolicy, spec.backoffDelayDuration, spec.lastEnqueueTime, spec.periodCount, spec.intervalDuration != 0L, spec.initialDelay, spec.flexDuration, spec.intervalDuration, spec.nextScheduleTimeOverride) : 9223372036854775807L, spec.stopReason);
+                  WorkStatus status = new WorkStatus(id, spec.state, new HashSet(spec.tags), spec.output, progress, spec.runAttemptCount, spec.generation, spec.constraints, spec.initialDelay, spec.intervalDuration != 0L ? new Periodicity(spec.intervalDuration, spec.flexDuration) : null, (spec.state == 1) ? ScheduleMath.nextRunTime(spec.state == 1 && spec.runAttemptCount > 0, spec.runAttemptCount, spec.backoffPolicy, spec.backoffDelayDuration, spec.lastEnqueueTime, spec.periodCount, spec.intervalDuration != 0L, spec.initialDelay, spec.flexDuration, spec.intervalDuration, spec.nextScheduleTimeOverride) : Long.MAX_VALUE, spec.stopReason);
                   statuses.add(status);
                }
 
                return statuses;
             } else {
-               return noResult;
+               return null;
             }
          default:
             CounterSpec counterSpec = (CounterSpec) value;

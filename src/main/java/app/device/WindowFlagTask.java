@@ -15,9 +15,6 @@ public final class WindowFlagTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int mode = this.mode;
-        int flags = this.flags;
-        Activity activity = this.activity;
         switch (mode) {
             case 0:
                 activity.getWindow().addFlags(flags);

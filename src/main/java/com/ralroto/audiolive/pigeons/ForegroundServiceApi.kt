@@ -23,10 +23,9 @@ interface ForegroundServiceApi {
       api: ForegroundServiceApi?,
       messageChannelSuffix: String = "",
     ) {
-      var separatedMessageChannelSuffix = messageChannelSuffix
       // A suffix "a" gives the channel names ending ".a", while an empty suffix adds nothing, so
       // both sides must use the same suffix.
-      separatedMessageChannelSuffix = if (messageChannelSuffix.isNotEmpty()) ".$separatedMessageChannelSuffix" else ""
+      val separatedMessageChannelSuffix = if (messageChannelSuffix.isNotEmpty()) ".$messageChannelSuffix" else ""
       run {
         // This name must match the Dart side exactly, or messages get no handler.
         val channel = BasicMessageChannel<Any?>(binaryMessenger, "dev.flutter.pigeon.screen_share.ForegroundServiceApi.startForegroundService$separatedMessageChannelSuffix", codec)
