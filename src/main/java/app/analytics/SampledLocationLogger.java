@@ -7,7 +7,6 @@ import app.dispatch2.EventLogger;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.random.RandomProvider;
 import app.random.RandomSource;
 
 public final class SampledLocationLogger {
@@ -19,11 +18,8 @@ public final class SampledLocationLogger {
     public static final boolean sampleEnabled;
 
     static {
-        // init random.
-        RandomProvider random = RandomSource.defaultProvider;
         // Sampling probability: 1 in 10,000
-        double e = 1.0E-4;
-        sampleEnabled = RandomSource.defaultRandom.getImpl().nextDouble() <= e;
+        sampleEnabled = RandomSource.defaultRandom.getImpl().nextDouble() <= 1.0E-4;
     }
 
     public final EventLogger logger;

@@ -3,9 +3,8 @@ package app.random;
 import java.util.Random;
 
 /** The app's default source of random numbers, backed by one java.util.Random. */
-public final class RandomSource extends RandomProvider {
+public final class RandomSource {
   public static final RandomSource defaultRandom = new RandomSource();
-  public static final RandomProvider defaultProvider = defaultRandom;
 
   private final Random impl = new Random();
 
