@@ -155,7 +155,7 @@ public final class MultiAdapter implements CursorRowMapper, ContentValuesBinder,
                         String string = rawQuery.getString(3);
                         // extras are stored as Base64 with flag 0 (default). A null column stays
                         // null rather than becoming an empty array.
-                        builder.extras = string == null ? null : Base64.decode(string, 0);
+                        builder.extras = string == null ? null : Base64.decode(string, Base64.DEFAULT);
                         arrayList.add(builder.build());
                     }
                     return arrayList;
@@ -238,7 +238,7 @@ public final class MultiAdapter implements CursorRowMapper, ContentValuesBinder,
                         case "contents":
                             // Base64 flag 2 is NO_WRAP, so the text is expected without line
                             // breaks.
-                            byte[] decoded = Base64.decode(jsonReader.nextString(), 2);
+                            byte[] decoded = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                             if (decoded == null) {
                                 throw new NullPointerException("Null contents");
                             }
@@ -421,7 +421,7 @@ public final class MultiAdapter implements CursorRowMapper, ContentValuesBinder,
                         case "uuid":
                             // uuid is optional. It is decoded from Base64 and read as text in
                             // ReportEncoding.CHARSET; if absent, the image gets a null uuid.
-                            byte[] uuidBytes = Base64.decode(jsonReader.nextString(), 2);
+                            byte[] uuidBytes = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                             uuid = new String(uuidBytes, ReportEncoding.CHARSET);
                             break;
                         default:

@@ -19,6 +19,8 @@ import h1.b0_2;
 
 import j.a_2;
 
+import android.app.Activity;
+
 import java.io.File;
 import java.util.concurrent.CancellationException;
 
@@ -107,7 +109,7 @@ public final class DataStoreLambda extends m_2 implements Function1 {
                 int i = result.a;
                 // Only a result code of -1 is forwarded, together with result.b; every other code
                 // finishes second.
-                if (i == -1) {
+                if (i == Activity.RESULT_OK) {
                     ((r_2) this.first).O().j(TextUtils2.requestCode(1), i, result.b);
                 } else {
                     ((D_2) this.second).finish();

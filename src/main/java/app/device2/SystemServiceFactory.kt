@@ -64,8 +64,8 @@ class SystemServiceFactory(val context: Context, val kind: Int) : Lambda<Any>(0)
             }
             // These casts are to non-null types, so a null service throws instead of returning
             // null.
-            4 -> context.getSystemService("device_policy") as DevicePolicyManager
-            5 -> context.getSystemService("keyguard") as KeyguardManager
+            4 -> context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
+            5 -> context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
             6 -> ContextHolder(context)
             // Builds the full device snapshot; every service lookup is bounded by a one-second timeout.
             7 -> {
@@ -146,13 +146,13 @@ class SystemServiceFactory(val context: Context, val kind: Int) : Lambda<Any>(0)
                 builder.tertiaryLazy = Lazies.of(ValueThunk(builder, 2))
                 DeviceServices(snapshot, builder)
             }
-            8 -> context.getSystemService("activity") as ActivityManager
+            8 -> context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             9 -> {
                 val contentResolver: ContentResolver = context.contentResolver
                 contentResolver
             }
-            10 -> context.getSystemService("input") as InputManager
-            11 -> context.getSystemService("activity") as ActivityManager
+            10 -> context.getSystemService(Context.INPUT_SERVICE) as InputManager
+            11 -> context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             // getExternalFilesDir returns null when shared storage is unavailable. That case, or
             // an unreadable directory, makes the !! throw NullPointerException instead of
             // producing a StatFs.
@@ -164,7 +164,7 @@ class SystemServiceFactory(val context: Context, val kind: Int) : Lambda<Any>(0)
                 val packageManager: PackageManager = context.packageManager
                 packageManager
             }
-            14 -> context.getSystemService("sensor") as SensorManager
+            14 -> context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
             else -> {
                 val contentResolver: ContentResolver = context.contentResolver
                 contentResolver

@@ -170,7 +170,7 @@ public final class PluginHandler implements E_2, S.c_2, H9.h_2, Ig.c_2, p_2, D_2
      * This accepts only the ASCII digits '0' to '9', '#' and '*'.
      */
     public static boolean isDialPadChar(int ch) {
-        return ch >= 48 && ch <= 57 || ch == 35 || ch == 42;
+        return ch >= '0' && ch <= '9' || ch == '#' || ch == '*';
     }
 
     public Integer getZeroUnlessFlagged() {
@@ -713,7 +713,7 @@ public final class PluginHandler implements E_2, S.c_2, H9.h_2, Ig.c_2, p_2, D_2
                         }
                         case 2: {
                             ((Sf.a_2)channel.b).getClass();
-                            ((Lf.l_2)result).success(Boolean.valueOf(Build.VERSION.SDK_INT >= 35));
+                            ((Lf.l_2)result).success(Boolean.valueOf(Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM));
                             break;
                         }
                         default: {
