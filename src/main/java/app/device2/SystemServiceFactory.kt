@@ -31,14 +31,11 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.AssetManager
 import android.content.res.Configuration
-import android.content.res.Resources
 import android.hardware.SensorManager
 import android.hardware.input.InputManager
 import android.media.MediaCodecList
 import android.media.RingtoneManager
 import android.os.StatFs
-
-import java.io.File
 
 /**
  * Builds the object chosen by kind. Because it is a zero-argument function, it can be passed to
@@ -48,20 +45,10 @@ class SystemServiceFactory(val context: Context, val kind: Int) : Lambda<Any>(0)
     () -> Any {
     override fun invoke(): Any =
         when (kind) {
-            0 -> {
-                val contentResolver: ContentResolver = context.contentResolver
-                contentResolver
-            }
+            0 -> context.contentResolver
             1 -> RingtoneManager(context)
-            2 -> {
-                val assets: AssetManager = context.assets
-                assets
-            }
-            3 -> {
-                val resources: Resources = context.resources
-                val configuration: Configuration = resources.configuration
-                configuration
-            }
+            2 -> context.assets
+            3 -> context.resources.configuration
             // These casts are to non-null types, so a null service throws instead of returning
             // null.
             4 -> context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
@@ -147,27 +134,18 @@ class SystemServiceFactory(val context: Context, val kind: Int) : Lambda<Any>(0)
                 DeviceServices(snapshot, builder)
             }
             8 -> context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-            9 -> {
-                val contentResolver: ContentResolver = context.contentResolver
-                contentResolver
-            }
+            9 -> context.contentResolver
             10 -> context.getSystemService(Context.INPUT_SERVICE) as InputManager
             11 -> context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             // getExternalFilesDir returns null when shared storage is unavailable. That case, or
             // an unreadable directory, makes the !! throw NullPointerException instead of
             // producing a StatFs.
-            12 -> (context.getExternalFilesDir(null) as File?)
+            12 -> context.getExternalFilesDir(null)
                 ?.takeIf { it.canRead() }
                 ?.absolutePath
                 ?.let(::StatFs)!!
-            13 -> {
-                val packageManager: PackageManager = context.packageManager
-                packageManager
-            }
+            13 -> context.packageManager
             14 -> context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-            else -> {
-                val contentResolver: ContentResolver = context.contentResolver
-                contentResolver
-            }
+            else -> context.contentResolver
         }
 }

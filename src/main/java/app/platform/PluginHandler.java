@@ -144,8 +144,7 @@ public final class PluginHandler implements E_2, S.c_2, H9.h_2, Ig.c_2, p_2, D_2
         this.kind = kind;
         switch(kind) {
             case 5: {
-                ExtraCroppingQuirk quirk = (ExtraCroppingQuirk)E.b_2.a.b(ExtraCroppingQuirk.class);
-                this.payload = quirk;
+                this.payload = E.b_2.a.b(ExtraCroppingQuirk.class);
                 return;
             }
             case 19: {
@@ -250,11 +249,8 @@ public final class PluginHandler implements E_2, S.c_2, H9.h_2, Ig.c_2, p_2, D_2
      */
     @Override
     public void h(String key, String value) throws UnsupportedEncodingException {
-        Locale locale = Locale.US;
-        String format = "%s=%s";
         String encodedValue = URLEncoder.encode(value, "UTF-8");
-        Object[] args = {key, encodedValue};
-        ((ArrayList)this.payload).add(String.format(locale, format, args));
+        ((ArrayList)this.payload).add(String.format(Locale.US, "%s=%s", key, encodedValue));
     }
 
     @Override
@@ -500,9 +496,9 @@ public final class PluginHandler implements E_2, S.c_2, H9.h_2, Ig.c_2, p_2, D_2
                             // the unboxing of a missing argument, propagate.
                             try {
                                 if(hybrid != 0) {
-                                    int viewId = (int)(((Integer)createArgs.get("id")));
+                                    int viewId = (Integer)createArgs.get("id");
                                     String viewType = (String)createArgs.get("viewType");
-                                    int direction = (int)(((Integer)createArgs.get("direction")));
+                                    int direction = (Integer)createArgs.get("direction");
                                     // Hybrid views get zero geometry and mode 3, and the reply
                                     // carries no texture id.
                                     Lf.g_2 request = new Lf.g_2(viewId, viewType, 0.0, 0.0, 0.0, 0.0, direction, 3, params);
@@ -515,7 +511,7 @@ public final class PluginHandler implements E_2, S.c_2, H9.h_2, Ig.c_2, p_2, D_2
                                     if(!createArgs.containsKey("hybridFallback") || !((Boolean)createArgs.get("hybridFallback"))) {
                                         hybridFallback = false;
                                     }
-                                    int viewId = (int)(((Integer)createArgs.get("id")));
+                                    int viewId = (Integer)createArgs.get("id");
                                     String viewType = (String)createArgs.get("viewType");
                                     // "top" and "left" default to 0. "width", "height" and
                                     // "direction" are required.
@@ -523,7 +519,7 @@ public final class PluginHandler implements E_2, S.c_2, H9.h_2, Ig.c_2, p_2, D_2
                                     double left = createArgs.containsKey("left") ? ((Double)createArgs.get("left")) : 0.0;
                                     double width = ((Double)createArgs.get("width"));
                                     double height = ((Double)createArgs.get("height"));
-                                    int direction = (int)(((Integer)createArgs.get("direction")));
+                                    int direction = (Integer)createArgs.get("direction");
                                     // Mode 2 allows falling back to hybrid, and mode 1 does not.
                                     Lf.g_2 request = new Lf.g_2(viewId, viewType, top, left, width, height, direction, hybridFallback ? 2 : 1, params);
                                     long textureId = ((Lf.k_2)channel.c).l(request);
@@ -538,7 +534,7 @@ public final class PluginHandler implements E_2, S.c_2, H9.h_2, Ig.c_2, p_2, D_2
                                         }
                                     }
                                     else {
-                                        ((Lf.l_2)result).success(((long)textureId));
+                                        ((Lf.l_2)result).success(textureId);
                                     }
                                 }
                             }
@@ -573,7 +569,7 @@ public final class PluginHandler implements E_2, S.c_2, H9.h_2, Ig.c_2, p_2, D_2
                         case 3: {
                             // clearFocus takes the bare id as its argument, whereas dispose takes
                             // a map with "id".
-                            int viewId = (int)(((Integer)arguments));
+                            int viewId = (Integer)arguments;
                             try {
                                 ((Lf.k_2)channel.c).w(viewId);
                                 ((Lf.l_2)result).success(null);
@@ -584,7 +580,7 @@ public final class PluginHandler implements E_2, S.c_2, H9.h_2, Ig.c_2, p_2, D_2
                             return;
                         }
                         case 4: {
-                            boolean synchronize = (boolean)(((Boolean)arguments));
+                            boolean synchronize = (Boolean)arguments;
                             try {
                                 ((Lf.k_2)channel.c).c(synchronize);
                                 ((Lf.l_2)result).success(null);
@@ -599,7 +595,7 @@ public final class PluginHandler implements E_2, S.c_2, H9.h_2, Ig.c_2, p_2, D_2
                             // The touch arguments are 16 positional entries. Entries 9 and 10 are
                             // narrowed from double to float, and entry 15 accepts any Number as a
                             // long.
-                            Lf.h_2 touch = new Lf.h_2(((Integer)touchArgs.get(0)), ((Number)touchArgs.get(1)), ((Number)touchArgs.get(2)), ((Integer)touchArgs.get(3)), ((Integer)touchArgs.get(4)), touchArgs.get(5), touchArgs.get(6), ((Integer)touchArgs.get(7)), ((Integer)touchArgs.get(8)), ((float)((double)(((Double)touchArgs.get(9))))), ((float)((double)(((Double)touchArgs.get(10))))), ((Integer)touchArgs.get(11)), ((Integer)touchArgs.get(12)), ((Integer)touchArgs.get(13)), ((Integer)touchArgs.get(14)), ((long)(((Number)touchArgs.get(15)).longValue())));
+                            Lf.h_2 touch = new Lf.h_2(((Integer)touchArgs.get(0)), ((Number)touchArgs.get(1)), ((Number)touchArgs.get(2)), ((Integer)touchArgs.get(3)), ((Integer)touchArgs.get(4)), touchArgs.get(5), touchArgs.get(6), ((Integer)touchArgs.get(7)), ((Integer)touchArgs.get(8)), ((float)((double)(((Double)touchArgs.get(9))))), ((float)((double)(((Double)touchArgs.get(10))))), ((Integer)touchArgs.get(11)), ((Integer)touchArgs.get(12)), ((Integer)touchArgs.get(13)), ((Integer)touchArgs.get(14)), ((Number)touchArgs.get(15)).longValue());
                             try {
                                 ((Lf.k_2)channel.c).f(touch);
                                 ((Lf.l_2)result).success(null);
@@ -611,8 +607,8 @@ public final class PluginHandler implements E_2, S.c_2, H9.h_2, Ig.c_2, p_2, D_2
                         }
                         case 6: {
                             Map directionArgs = (Map)arguments;
-                            int viewId = (int)(((Integer)directionArgs.get("id")));
-                            int direction = (int)(((Integer)directionArgs.get("direction")));
+                            int viewId = (Integer)directionArgs.get("id");
+                            int direction = (Integer)directionArgs.get("direction");
                             try {
                                 ((Lf.k_2)channel.c).e(viewId, direction);
                                 ((Lf.l_2)result).success(null);
@@ -623,7 +619,7 @@ public final class PluginHandler implements E_2, S.c_2, H9.h_2, Ig.c_2, p_2, D_2
                             return;
                         }
                         case 7: {
-                            int viewId = (int)(((Integer)((Map)arguments).get("id")));
+                            int viewId = (Integer)((Map)arguments).get("id");
                             try {
                                 ((Lf.k_2)channel.c).m(viewId);
                                 ((Lf.l_2)result).success(null);
@@ -687,7 +683,7 @@ public final class PluginHandler implements E_2, S.c_2, H9.h_2, Ig.c_2, p_2, D_2
                         case 1: {
                             // An index outside 0 to 2 throws IllegalArgumentException, which is
                             // reported back as an "error" reply.
-                            int sensitivityIndex = (int)(((Integer)call.b));
+                            int sensitivityIndex = (Integer)call.b;
                             try {
                                 Sf.a_2 handler = (Sf.a_2)channel.b;
                                 int sensitivity;
@@ -763,7 +759,7 @@ public final class PluginHandler implements E_2, S.c_2, H9.h_2, Ig.c_2, p_2, D_2
             l_2.f(selected, "elements");
             // The required features come first, then the selected ones in order. Duplicates
             // collapse because this is a set.
-            LinkedHashSet features = new LinkedHashSet(A_2.x(required.size() + ((int)Integer.valueOf(selected.size()))));
+            LinkedHashSet features = new LinkedHashSet(A_2.x(required.size() + selected.size()));
             features.addAll(required);
             dh.r_2.G(selected, features);
             k_2.f("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + ((List)config.g));
