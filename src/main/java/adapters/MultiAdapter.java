@@ -113,15 +113,15 @@ public final class MultiAdapter implements CursorRowMapper, ContentValuesBinder,
         return new zbad(context, options);
     }
 
-    public MultiAdapter(int i) {
-        this.kind = i;
+    public MultiAdapter(int kind) {
+        this.kind = kind;
     }
 
     /**
      * obj is not stored; only kind is kept.
      */
-    public MultiAdapter(Object obj, int i) {
-        this.kind = i;
+    public MultiAdapter(Object obj, int kind) {
+        this.kind = kind;
     }
 
     @Override

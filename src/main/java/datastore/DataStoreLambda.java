@@ -9,7 +9,6 @@ import Fh.e_2;
 import Fh.k_2;
 import Fh.n;
 import Fh.s_2;
-import Fh.t_2;
 
 import ch.x_2;
 
@@ -45,9 +44,9 @@ public final class DataStoreLambda extends m_2 implements Function1 {
     public final Object first;
     public final Object second;
 
-    public DataStoreLambda(int i, Object first, Object second) {
+    public DataStoreLambda(int selector, Object first, Object second) {
         super(1);
-        this.selector = i;
+        this.selector = selector;
         this.first = first;
         this.second = second;
     }
@@ -72,7 +71,7 @@ public final class DataStoreLambda extends m_2 implements Function1 {
                 // Reacts only when l_2.a returns true for the incoming string and the watched
                 // file's name.
                 if (l_2.a((String) th, ((File) this.first).getName())) {
-                    s_2 dataStoreImpl = (s_2) ((t_2) this.second);
+                    s_2 dataStoreImpl = (s_2) this.second;
                     Object c = dataStoreImpl.d.c(x_2.a);
                     // The element could not be sent right away, so send it blocking
                     if (c instanceof k_2) {
@@ -106,11 +105,11 @@ public final class DataStoreLambda extends m_2 implements Function1 {
             default:
                 a_2 result = (a_2) th;
                 l_2.f(result, "result");
-                int i = result.a;
+                int resultCode = result.a;
                 // Only a result code of -1 is forwarded, together with result.b; every other code
                 // finishes second.
-                if (i == Activity.RESULT_OK) {
-                    ((r_2) this.first).O().j(TextUtils2.requestCode(1), i, result.b);
+                if (resultCode == Activity.RESULT_OK) {
+                    ((r_2) this.first).O().j(TextUtils2.requestCode(1), resultCode, result.b);
                 } else {
                     ((D_2) this.second).finish();
                 }
