@@ -4,7 +4,7 @@ public final class StringFormat {
   private StringFormat() {}
 
   /** Joins a channel name and its suffix. */
-  public static String goodStuff(String first, String second) {
+  public static String concat(String first, String second) {
     return first + second;
   }
 }

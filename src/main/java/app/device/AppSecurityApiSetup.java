@@ -25,19 +25,19 @@ public final class AppSecurityApiSetup {
         if ("".length() > 0) {
             messageChannelSuffix = ".".concat("");
         }
-        new s_2(binaryMessenger, StringFormat.goodStuff("dev.flutter.pigeon.app_security.AppSecurityApi.isUseJailBrokenOrRoot", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 5) : null);
-        new s_2(binaryMessenger, StringFormat.goodStuff("dev.flutter.pigeon.app_security.AppSecurityApi.isDeviceUseVPN", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 10) : null);
-        new s_2(binaryMessenger, StringFormat.goodStuff("dev.flutter.pigeon.app_security.AppSecurityApi.isItRealDevice", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 11) : null);
-        new s_2(binaryMessenger, StringFormat.goodStuff("dev.flutter.pigeon.app_security.AppSecurityApi.checkIsTheDeveloperModeOn", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 12) : null);
-        new s_2(binaryMessenger, StringFormat.goodStuff("dev.flutter.pigeon.app_security.AppSecurityApi.isRunningInTestFlight", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 13) : null);
-        new s_2(binaryMessenger, StringFormat.goodStuff("dev.flutter.pigeon.app_security.AppSecurityApi.getIMEI", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 0) : null);
-        new s_2(binaryMessenger, StringFormat.goodStuff("dev.flutter.pigeon.app_security.AppSecurityApi.getDeviceId", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 1) : null);
-        new s_2(binaryMessenger, StringFormat.goodStuff("dev.flutter.pigeon.app_security.AppSecurityApi.installSource", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 2) : null);
-        new s_2(binaryMessenger, StringFormat.goodStuff("dev.flutter.pigeon.app_security.AppSecurityApi.isSafeEnvironment", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 3) : null);
-        new s_2(binaryMessenger, StringFormat.goodStuff("dev.flutter.pigeon.app_security.AppSecurityApi.installedFromValidSource", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 4) : null);
-        new s_2(binaryMessenger, StringFormat.goodStuff("dev.flutter.pigeon.app_security.AppSecurityApi.isClonedApp", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 6) : null);
-        new s_2(binaryMessenger, StringFormat.goodStuff("dev.flutter.pigeon.app_security.AppSecurityApi.openDeveloperSettings", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 7) : null);
-        new s_2(binaryMessenger, StringFormat.goodStuff("dev.flutter.pigeon.app_security.AppSecurityApi.addFlags", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 8) : null);
-        new s_2(binaryMessenger, StringFormat.goodStuff("dev.flutter.pigeon.app_security.AppSecurityApi.clearFlags", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 9) : null);
+        new s_2(binaryMessenger, StringFormat.concat("dev.flutter.pigeon.app_security.AppSecurityApi.isUseJailBrokenOrRoot", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 5) : null);
+        new s_2(binaryMessenger, StringFormat.concat("dev.flutter.pigeon.app_security.AppSecurityApi.isDeviceUseVPN", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 10) : null);
+        new s_2(binaryMessenger, StringFormat.concat("dev.flutter.pigeon.app_security.AppSecurityApi.isItRealDevice", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 11) : null);
+        new s_2(binaryMessenger, StringFormat.concat("dev.flutter.pigeon.app_security.AppSecurityApi.checkIsTheDeveloperModeOn", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 12) : null);
+        new s_2(binaryMessenger, StringFormat.concat("dev.flutter.pigeon.app_security.AppSecurityApi.isRunningInTestFlight", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 13) : null);
+        new s_2(binaryMessenger, StringFormat.concat("dev.flutter.pigeon.app_security.AppSecurityApi.getIMEI", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 0) : null);
+        new s_2(binaryMessenger, StringFormat.concat("dev.flutter.pigeon.app_security.AppSecurityApi.getDeviceId", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 1) : null);
+        new s_2(binaryMessenger, StringFormat.concat("dev.flutter.pigeon.app_security.AppSecurityApi.installSource", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 2) : null);
+        new s_2(binaryMessenger, StringFormat.concat("dev.flutter.pigeon.app_security.AppSecurityApi.isSafeEnvironment", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 3) : null);
+        new s_2(binaryMessenger, StringFormat.concat("dev.flutter.pigeon.app_security.AppSecurityApi.installedFromValidSource", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 4) : null);
+        new s_2(binaryMessenger, StringFormat.concat("dev.flutter.pigeon.app_security.AppSecurityApi.isClonedApp", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 6) : null);
+        new s_2(binaryMessenger, StringFormat.concat("dev.flutter.pigeon.app_security.AppSecurityApi.openDeveloperSettings", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 7) : null);
+        new s_2(binaryMessenger, StringFormat.concat("dev.flutter.pigeon.app_security.AppSecurityApi.addFlags", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 8) : null);
+        new s_2(binaryMessenger, StringFormat.concat("dev.flutter.pigeon.app_security.AppSecurityApi.clearFlags", messageChannelSuffix), getCodec(), null).V(api != null ? new DeviceQueryHandler(api, 9) : null);
     }
 }
