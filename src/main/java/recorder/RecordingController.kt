@@ -9,7 +9,7 @@ import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
 import io.flutter.plugin.common.PluginRegistry
 import unnamed.RecordingApi
-import unnamed.RemoteTargetSink
+import unnamed.DeferredReply
 
 /**
  * The screen-recording plugin. Start asks the user for screen capture (request 333); when the user has
@@ -19,7 +19,7 @@ class RecordingController : FlutterPlugin, ActivityAware, PluginRegistry.Activit
     var recordAudio = false
     lateinit var context: Context
     var activity: Activity? = null
-    var pendingResult: RemoteTargetSink? = null
+    var pendingResult: DeferredReply? = null
     var hbRecorder: HBRecorder? = null
 
     override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {

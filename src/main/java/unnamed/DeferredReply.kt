@@ -4,7 +4,7 @@ import app.dispatch2.PluginCall
 import results.ResultListener
 
 /** A reply to Dart that is sent later, once the answer is known. */
-class RemoteTargetSink(val reply: PluginCall, val kind: Int) {
+class DeferredReply(val reply: PluginCall, val kind: Int) {
 
     fun success(value: Any?) {
         reply.reply(ResultListener.wrapResult(value))

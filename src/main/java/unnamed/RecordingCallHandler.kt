@@ -27,7 +27,7 @@ class RecordingCallHandler(val owner: RecordingApi, val mode: Int) :
         val args = message as List<Any?>
         val name = args[0] as String
         val recordAudio = args[1] as Boolean
-        val callback = RemoteTargetSink(reply, 0)
+        val callback = DeferredReply(reply, 0)
         val controller = owner as RecordingController
         controller.recordAudio = recordAudio
         val projectionManager =
