@@ -26,22 +26,22 @@ internal class OrderingComparator(
 		for (orderBy in orderings) {
 			val expr = orderBy.a
 			// Casting a null input to the non-null type throws.
-			val field = expr.b(documentSource).invoke(k1 as k_2)
-			val field2 = expr.b(documentSource).invoke(k2 as k_2)
+			val result1 = expr.b(documentSource).invoke(k1 as k_2)
+			val result2 = expr.b(documentSource).invoke(k2 as k_2)
 			// Error and unset results sort as the fallback value.
-			val f: Value =
-				if (!field.b() && !field.d()) {
-					field.a()!!
+			val value1: Value =
+				if (!result1.b() && !result1.d()) {
+					result1.a()!!
 				} else {
 					t_2.c
 				}
-			val f2: Value =
-				if (!field2.b() && !field2.d()) {
-					field2.a()!!
+			val value2: Value =
+				if (!result2.b() && !result2.d()) {
+					result2.a()!!
 				} else {
 					t_2.c
 				}
-			val cmp = t_2.c(f, f2)
+			val cmp = t_2.c(value1, value2)
 			if (cmp != 0) {
 				// Descending order reverses the sign of the comparison.
 				return if (orderBy.b == l_2.ASCENDING) cmp else -cmp
