@@ -1,6 +1,4 @@
-// Stand-in for Guava's ImmutableList under a renamed name: its shared empty iterator.
+// Stand-in for Guava's ImmutableList under a renamed name.
 package immutable;
 
-public abstract class FrozenList {
-  public static final FrozenListIterator EMPTY_ITERATOR = new FrozenListIterator();
-}
+public abstract class FrozenList {}

@@ -4,6 +4,5 @@ package tracking;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class FeatureState {
-  public static final FeatureState INSTANCE = new FeatureState();
   public static final AtomicBoolean enabled = new AtomicBoolean(false);
 }

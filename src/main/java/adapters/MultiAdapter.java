@@ -47,8 +47,6 @@ import formats.BundleCreator;
 import formats.MediaFormat;
 
 import immutable.ArrayFrozenList;
-import immutable.FrozenList;
-import immutable.FrozenListIterator;
 import immutable.FrozenMap;
 import immutable.FrozenMapBuilder;
 
@@ -477,7 +475,6 @@ public final class MultiAdapter implements CursorRowMapper, ContentValuesBinder,
                 // Keys are base-36 strings of small ints, so toString(0, 36) is "0" and
                 // toString(1, 36) is "1". A missing list yields no overrides.
                 ArrayList overrideBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
                 ArrayFrozenList overrides = ArrayFrozenList.EMPTY;
                 if (overrideBundles != null) {
                     overrides = BundleLists.fromBundleList(TrackOverride.CREATOR, overrideBundles);
@@ -497,7 +494,6 @@ public final class MultiAdapter implements CursorRowMapper, ContentValuesBinder,
                 groupBundle.getClass();
                 SwitchAdapter formatCreator = MediaFormat.CREATOR;
                 ArrayList formatBundles = groupBundle.getParcelableArrayList(Integer.toString(0, 36));
-                FrozenListIterator listIterator = FrozenList.EMPTY_ITERATOR;
                 ArrayFrozenList formats = formatBundles != null ? BundleLists.fromBundleList(formatCreator, formatBundles) : ArrayFrozenList.EMPTY;
                 // A missing id defaults to the empty string.
                 FormatGroup group = new FormatGroup(groupBundle.getString(Integer.toString(1, 36), ""), (MediaFormat[]) formats.toArray(new MediaFormat[0]));
@@ -514,7 +510,6 @@ public final class MultiAdapter implements CursorRowMapper, ContentValuesBinder,
         // Nothing is set while the guard reports the class disabled. Failures while setting the
         // flag go to ClassGuard.handle rather than being thrown.
         if (enabled) {
-            FeatureState state = FeatureState.INSTANCE;
             if (!ClassGuard.isDisabled(FeatureState.class)) {
                 try {
                     FeatureState.enabled.set(true);
@@ -526,7 +521,6 @@ public final class MultiAdapter implements CursorRowMapper, ContentValuesBinder,
             }
             return;
         }
-        FeatureState state = FeatureState.INSTANCE;
         if (!ClassGuard.isDisabled(FeatureState.class)) {
             try {
                 FeatureState.enabled.set(false);
