@@ -52,25 +52,25 @@ public final class DataStoreLambda extends m_2 implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object th) {
+    public final Object invoke(Object argument) {
         switch (this.selector) {
             case 0:
-                Throwable th2 = (Throwable) th;
+                Throwable error = (Throwable) argument;
                 i_2 captureResultCallback = (i_2) this.first;
                 // A null throwable means normal completion, so the value from second is delivered.
                 // Cancellation is reported through its own call, apart from real failures.
-                if (th2 == null) {
+                if (error == null) {
                     captureResultCallback.b(((L_2) this.second).s());
-                } else if (th2 instanceof CancellationException) {
+                } else if (error instanceof CancellationException) {
                     captureResultCallback.c();
                 } else {
-                    captureResultCallback.d(th2);
+                    captureResultCallback.d(error);
                 }
                 return x_2.a;
             case 1:
                 // Reacts only when l_2.a returns true for the incoming string and the watched
                 // file's name.
-                if (l_2.a((String) th, ((File) this.first).getName())) {
+                if (l_2.a((String) argument, ((File) this.first).getName())) {
                     s_2 dataStoreImpl = (s_2) this.second;
                     Object c = dataStoreImpl.d.c(x_2.a);
                     // The element could not be sent right away, so send it blocking
@@ -80,10 +80,10 @@ public final class DataStoreLambda extends m_2 implements Function1 {
                 }
                 return x_2.a;
             case 2:
-                Throwable th3 = (Throwable) th;
-                ((ThrowableHandler) this.first).invoke(th3);
+                Throwable cause = (Throwable) argument;
+                ((ThrowableHandler) this.first).invoke(cause);
                 e_2 scopeState = (e_2) ((s3.i_2) this.second).c;
-                scopeState.i(th3, false);
+                scopeState.i(cause, false);
                 // Drains every pending entry. A k_2 result counts as empty, so the loop stops on
                 // it just as on null.
                 b0_2 newState;
@@ -96,14 +96,14 @@ public final class DataStoreLambda extends m_2 implements Function1 {
                     if (newState != null) {
                         // A null cause is replaced so that pending entries always receive a
                         // non-null exception.
-                        newState.b.R(th3 == null
+                        newState.b.R(cause == null
                                 ? new CancellationException("DataStore scope was cancelled before updateData could complete")
-                                : th3);
+                                : cause);
                     }
                 } while (newState != null);
                 return x_2.a;
             default:
-                a_2 result = (a_2) th;
+                a_2 result = (a_2) argument;
                 l_2.f(result, "result");
                 int resultCode = result.a;
                 // Only a result code of -1 is forwarded, together with result.b; every other code
