@@ -153,11 +153,7 @@ class ChannelHandler(
                 val schemaVersion = cursor.getInt(0)
                 val seconds = cursor.getLong(1)
                 val nanoseconds = cursor.getInt(2)
-                val createTimestamp = TimePoint(
-                    seconds,
-                    nanoseconds
-                )
-                val createTime = ReadVersion(createTimestamp)
+                val createTime = ReadVersion(TimePoint(seconds, nanoseconds))
 
                 val totalDocuments = cursor.getInt(3)
                 val totalBytes = cursor.getLong(4)
