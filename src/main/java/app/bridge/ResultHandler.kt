@@ -25,7 +25,7 @@ import values.EmptyValue
  */
 class ResultHandler(val kind: Int) : (Any?) -> Any? {
 
-    constructor(registrar: ErrorLogger, kind: Int) : this(kind)
+    constructor(logger: ErrorLogger, kind: Int) : this(kind)
 
     override fun invoke(value: Any?): Any? {
         return when (kind) {

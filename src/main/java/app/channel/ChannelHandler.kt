@@ -59,7 +59,7 @@ class ChannelHandler(
     /**
      * The first argument is ignored.
      */
-    constructor(o: Any?, kind: Int, channelName: String) : this(channelName, kind)
+    constructor(ignored: Any?, kind: Int, channelName: String) : this(channelName, kind)
 
     override fun setTrackingEnabled(isEnabled: Boolean) {
         if (isEnabled) {
