@@ -23,28 +23,28 @@ public final class IdentifySuccessHandler implements OnSuccessListener {
 	}
 
 	@Override
-	public void onSuccess(Object arg) {
+	public void onSuccess(Object value) {
 		switch (kind) {
 			case 0: {
-				Void u = (Void) arg;
+				Void ignored = (Void) value;
 				result.success("success");
 				return;
 			}
 			case 1: {
-				Void u = (Void) arg;
+				Void ignored = (Void) value;
 				result.success("success");
 				return;
 			}
 			case 2: {
 				// Kind 2 passes the identified language string through unchanged.
-				String language = (String) arg;
+				String language = (String) value;
 				result.success(language);
 				return;
 			}
 			default: {
 				// Other kinds expect a list. Each entry becomes a map with confidence and language
 				// keys, and an empty list reports an empty list.
-				List<IdentifiedLanguage> languages = (List<IdentifiedLanguage>) arg;
+				List<IdentifiedLanguage> languages = (List<IdentifiedLanguage>) value;
 				List<Map<String, Object>> languageList = new ArrayList<>();
 				for (IdentifiedLanguage language : languages) {
 					Map<String, Object> languageMap = new HashMap<>();
