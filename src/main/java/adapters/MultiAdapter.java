@@ -47,8 +47,6 @@ import formats.BundleCreator;
 import formats.MediaFormat;
 
 import immutable.ArrayFrozenList;
-import immutable.FrozenList;
-import immutable.FrozenListIterator;
 import immutable.FrozenMap;
 import immutable.FrozenMapBuilder;
 
@@ -113,15 +111,15 @@ public final class MultiAdapter implements CursorRowMapper, ContentValuesBinder,
         return new zbad(context, options);
     }
 
-    public MultiAdapter(int i) {
-        this.kind = i;
+    public MultiAdapter(int kind) {
+        this.kind = kind;
     }
 
     /**
      * obj is not stored; only kind is kept.
      */
-    public MultiAdapter(Object obj, int i) {
-        this.kind = i;
+    public MultiAdapter(Object obj, int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -155,7 +153,7 @@ public final class MultiAdapter implements CursorRowMapper, ContentValuesBinder,
                         String string = rawQuery.getString(3);
                         // extras are stored as Base64 with flag 0 (default). A null column stays
                         // null rather than becoming an empty array.
-                        builder.extras = string == null ? null : Base64.decode(string, 0);
+                        builder.extras = string == null ? null : Base64.decode(string, Base64.DEFAULT);
                         arrayList.add(builder.build());
                     }
                     return arrayList;
@@ -238,7 +236,7 @@ public final class MultiAdapter implements CursorRowMapper, ContentValuesBinder,
                         case "contents":
                             // Base64 flag 2 is NO_WRAP, so the text is expected without line
                             // breaks.
-                            byte[] decoded = Base64.decode(jsonReader.nextString(), 2);
+                            byte[] decoded = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                             if (decoded == null) {
                                 throw new NullPointerException("Null contents");
                             }
@@ -421,7 +419,7 @@ public final class MultiAdapter implements CursorRowMapper, ContentValuesBinder,
                         case "uuid":
                             // uuid is optional. It is decoded from Base64 and read as text in
                             // ReportEncoding.CHARSET; if absent, the image gets a null uuid.
-                            byte[] uuidBytes = Base64.decode(jsonReader.nextString(), 2);
+                            byte[] uuidBytes = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                             uuid = new String(uuidBytes, ReportEncoding.CHARSET);
                             break;
                         default:
@@ -477,7 +475,6 @@ public final class MultiAdapter implements CursorRowMapper, ContentValuesBinder,
                 // Keys are base-36 strings of small ints, so toString(0, 36) is "0" and
                 // toString(1, 36) is "1". A missing list yields no overrides.
                 ArrayList overrideBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
                 ArrayFrozenList overrides = ArrayFrozenList.EMPTY;
                 if (overrideBundles != null) {
                     overrides = BundleLists.fromBundleList(TrackOverride.CREATOR, overrideBundles);
@@ -497,7 +494,6 @@ public final class MultiAdapter implements CursorRowMapper, ContentValuesBinder,
                 groupBundle.getClass();
                 SwitchAdapter formatCreator = MediaFormat.CREATOR;
                 ArrayList formatBundles = groupBundle.getParcelableArrayList(Integer.toString(0, 36));
-                FrozenListIterator listIterator = FrozenList.EMPTY_ITERATOR;
                 ArrayFrozenList formats = formatBundles != null ? BundleLists.fromBundleList(formatCreator, formatBundles) : ArrayFrozenList.EMPTY;
                 // A missing id defaults to the empty string.
                 FormatGroup group = new FormatGroup(groupBundle.getString(Integer.toString(1, 36), ""), (MediaFormat[]) formats.toArray(new MediaFormat[0]));
@@ -514,7 +510,6 @@ public final class MultiAdapter implements CursorRowMapper, ContentValuesBinder,
         // Nothing is set while the guard reports the class disabled. Failures while setting the
         // flag go to ClassGuard.handle rather than being thrown.
         if (enabled) {
-            FeatureState state = FeatureState.INSTANCE;
             if (!ClassGuard.isDisabled(FeatureState.class)) {
                 try {
                     FeatureState.enabled.set(true);
@@ -526,7 +521,6 @@ public final class MultiAdapter implements CursorRowMapper, ContentValuesBinder,
             }
             return;
         }
-        FeatureState state = FeatureState.INSTANCE;
         if (!ClassGuard.isDisabled(FeatureState.class)) {
             try {
                 FeatureState.enabled.set(false);

@@ -9,7 +9,6 @@ import Fh.e_2;
 import Fh.k_2;
 import Fh.n;
 import Fh.s_2;
-import Fh.t_2;
 
 import ch.x_2;
 
@@ -18,6 +17,8 @@ import util.TextUtils2;
 import h1.b0_2;
 
 import j.a_2;
+
+import android.app.Activity;
 
 import java.io.File;
 import java.util.concurrent.CancellationException;
@@ -43,34 +44,34 @@ public final class DataStoreLambda extends m_2 implements Function1 {
     public final Object first;
     public final Object second;
 
-    public DataStoreLambda(int i, Object first, Object second) {
+    public DataStoreLambda(int selector, Object first, Object second) {
         super(1);
-        this.selector = i;
+        this.selector = selector;
         this.first = first;
         this.second = second;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object th) {
+    public final Object invoke(Object argument) {
         switch (this.selector) {
             case 0:
-                Throwable th2 = (Throwable) th;
+                Throwable error = (Throwable) argument;
                 i_2 captureResultCallback = (i_2) this.first;
                 // A null throwable means normal completion, so the value from second is delivered.
                 // Cancellation is reported through its own call, apart from real failures.
-                if (th2 == null) {
+                if (error == null) {
                     captureResultCallback.b(((L_2) this.second).s());
-                } else if (th2 instanceof CancellationException) {
+                } else if (error instanceof CancellationException) {
                     captureResultCallback.c();
                 } else {
-                    captureResultCallback.d(th2);
+                    captureResultCallback.d(error);
                 }
                 return x_2.a;
             case 1:
                 // Reacts only when l_2.a returns true for the incoming string and the watched
                 // file's name.
-                if (l_2.a((String) th, ((File) this.first).getName())) {
-                    s_2 dataStoreImpl = (s_2) ((t_2) this.second);
+                if (l_2.a((String) argument, ((File) this.first).getName())) {
+                    s_2 dataStoreImpl = (s_2) this.second;
                     Object c = dataStoreImpl.d.c(x_2.a);
                     // The element could not be sent right away, so send it blocking
                     if (c instanceof k_2) {
@@ -79,10 +80,10 @@ public final class DataStoreLambda extends m_2 implements Function1 {
                 }
                 return x_2.a;
             case 2:
-                Throwable th3 = (Throwable) th;
-                ((ThrowableHandler) this.first).invoke(th3);
+                Throwable cause = (Throwable) argument;
+                ((ThrowableHandler) this.first).invoke(cause);
                 e_2 scopeState = (e_2) ((s3.i_2) this.second).c;
-                scopeState.i(th3, false);
+                scopeState.i(cause, false);
                 // Drains every pending entry. A k_2 result counts as empty, so the loop stops on
                 // it just as on null.
                 b0_2 newState;
@@ -95,20 +96,20 @@ public final class DataStoreLambda extends m_2 implements Function1 {
                     if (newState != null) {
                         // A null cause is replaced so that pending entries always receive a
                         // non-null exception.
-                        newState.b.R(th3 == null
+                        newState.b.R(cause == null
                                 ? new CancellationException("DataStore scope was cancelled before updateData could complete")
-                                : th3);
+                                : cause);
                     }
                 } while (newState != null);
                 return x_2.a;
             default:
-                a_2 result = (a_2) th;
+                a_2 result = (a_2) argument;
                 l_2.f(result, "result");
-                int i = result.a;
+                int resultCode = result.a;
                 // Only a result code of -1 is forwarded, together with result.b; every other code
                 // finishes second.
-                if (i == -1) {
-                    ((r_2) this.first).O().j(TextUtils2.requestCode(1), i, result.b);
+                if (resultCode == Activity.RESULT_OK) {
+                    ((r_2) this.first).O().j(TextUtils2.requestCode(1), resultCode, result.b);
                 } else {
                     ((D_2) this.second).finish();
                 }

@@ -27,18 +27,18 @@ class RecordingCallHandler(val owner: RecordingApi, val mode: Int) :
         val args = message as List<Any?>
         val name = args[0] as String
         val recordAudio = args[1] as Boolean
-        val callback = RemoteTargetSink(reply, 0)
+        val callback = DeferredReply(reply, 0)
         val controller = owner as RecordingController
         controller.recordAudio = recordAudio
         val projectionManager =
-            controller.context.getSystemService("media_projection") as MediaProjectionManager?
+            controller.context.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager?
         val intent = projectionManager?.createScreenCaptureIntent()
         val activity: Activity? = controller.activity
         // This returns at once. Without an activity nothing is launched and the reply is false.
         if (activity == null) {
           callback.success(false)
         } else {
-          activity.startActivityForResult(intent, 333)
+          activity.startActivityForResult(intent, RecordingController.SCREEN_CAPTURE_REQUEST)
           controller.pendingResult = callback
         }
       }
