@@ -10,27 +10,26 @@ public final class BeautyToggleTask implements Runnable {
     public final int selector;
     public final EffectManager effect;
 
-    public BeautyToggleTask(EffectManager effectManager, int i) {
-        this.selector = i;
-        this.effect = effectManager;
+    public BeautyToggleTask(EffectManager effect, int selector) {
+        this.selector = selector;
+        this.effect = effect;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        EffectManager effectManager = this.effect;
         switch (this.selector) {
             case 0:
-                int i = effectManager.itemHandles[0];
+                int beautyItem = effect.itemHandles[0];
                 // A handle of 0 or less means no item is loaded, so nothing is sent.
-                if (i > 0) {
-                    faceunity.fuItemSetParam(i, "is_beauty_on", EffectManager.beautyOn);
+                if (beautyItem > 0) {
+                    faceunity.fuItemSetParam(beautyItem, "is_beauty_on", EffectManager.beautyOn);
                     return;
                 }
                 return;
             default:
-                int i2 = effectManager.itemHandles[2];
-                if (i2 > 0) {
-                    faceunity.fuItemSetParam(i2, "is_makeup_on", 0.0d);
+                int makeupItem = effect.itemHandles[2];
+                if (makeupItem > 0) {
+                    faceunity.fuItemSetParam(makeupItem, "is_makeup_on", 0.0d);
                     return;
                 }
                 return;

@@ -21,10 +21,10 @@ public final class ItemUpdateTask implements Runnable {
     /**
      * Arguments are (handler, handle, selector). handler.target must be an EffectManager.
      */
-    public ItemUpdateTask(MessageHandler messageHandler, int i, int i2) {
-        this.selector = i2;
-        this.owner = messageHandler;
-        this.handle = i;
+    public ItemUpdateTask(MessageHandler owner, int handle, int selector) {
+        this.selector = selector;
+        this.owner = owner;
+        this.handle = handle;
     }
 
     @Override // java.lang.Runnable
@@ -44,62 +44,52 @@ public final class ItemUpdateTask implements Runnable {
                 effectManager2.beautyItemLoaded = true;
                 return;
             case 1:
-                int i = this.handle;
                 if (((EffectManager) messageHandler.target).itemHandles[4] > 0) {
                     faceunity.fuDestroyItem(((EffectManager) messageHandler.target).itemHandles[4]);
                     ((EffectManager) messageHandler.target).itemHandles[4] = 0;
                 }
-                ((EffectManager) messageHandler.target).getClass();
                 // Parameters are applied to the new item before it is stored in slot 4.
-                faceunity.fuItemSetParam(i, "Index", 0.0d);
-                faceunity.fuItemSetParam(i, "Strength", ((EffectManager) messageHandler.target).strength);
-                ((EffectManager) messageHandler.target).itemHandles[4] = i;
+                faceunity.fuItemSetParam(handle, "Index", 0.0d);
+                faceunity.fuItemSetParam(handle, "Strength", ((EffectManager) messageHandler.target).strength);
+                ((EffectManager) messageHandler.target).itemHandles[4] = handle;
                 return;
             case 2:
-                int i2 = this.handle;
                 if (((EffectManager) messageHandler.target).itemHandles[6] > 0) {
                     faceunity.fuDestroyItem(((EffectManager) messageHandler.target).itemHandles[6]);
                     ((EffectManager) messageHandler.target).itemHandles[6] = 0;
                 }
                 EffectManager effectManager3 = (EffectManager) messageHandler.target;
-                faceunity.fuItemSetParam(i2, "style", effectManager3.cartoonStyle);
+                faceunity.fuItemSetParam(handle, "style", effectManager3.cartoonStyle);
                 int constant = Constants.value;
-                int[] iArr = new int[1];
+                int[] glVersion = new int[1];
                 // Reads the GL major version, which needs a current GL context on this thread; the
                 // value is logged and passed as glVer.
-                GLES20.glGetIntegerv(33307, iArr, 0);
-                int i3 = iArr[0];
-                Log.i("f", "cartoon filter. glMajorVersion: " + i3);
-                faceunity.fuItemSetParam(i2, "glVer", i3);
-                effectManager3.itemHandles[6] = i2;
+                GLES20.glGetIntegerv(33307, glVersion, 0);
+                int glMajorVersion = glVersion[0];
+                Log.i("f", "cartoon filter. glMajorVersion: " + glMajorVersion);
+                faceunity.fuItemSetParam(handle, "glVer", glMajorVersion);
+                effectManager3.itemHandles[6] = handle;
                 return;
             case 3:
-                int i4 = this.handle;
                 if (((EffectManager) messageHandler.target).itemHandles[10] > 0) {
                     faceunity.fuDestroyItem(((EffectManager) messageHandler.target).itemHandles[10]);
                     ((EffectManager) messageHandler.target).itemHandles[10] = 0;
                 }
-                ((EffectManager) messageHandler.target).getClass();
                 // Every body parameter except shoulder slimming is reset to 0.
-                faceunity.fuItemSetParam(i4, "BodySlimStrength", 0.0d);
-                ((EffectManager) messageHandler.target).getClass();
-                faceunity.fuItemSetParam(i4, "LegSlimStrength", 0.0d);
-                ((EffectManager) messageHandler.target).getClass();
-                faceunity.fuItemSetParam(i4, "WaistSlimStrength", 0.0d);
-                faceunity.fuItemSetParam(i4, "ShoulderSlimStrength", ((EffectManager) messageHandler.target).shoulderSlimStrength);
-                ((EffectManager) messageHandler.target).getClass();
-                faceunity.fuItemSetParam(i4, "HipSlimStrength", 0.0d);
-                ((EffectManager) messageHandler.target).getClass();
-                faceunity.fuItemSetParam(i4, "HeadSlim", 0.0d);
-                ((EffectManager) messageHandler.target).getClass();
-                faceunity.fuItemSetParam(i4, "LegSlim", 0.0d);
-                faceunity.fuItemSetParam(i4, "Debug", 0.0d);
+                faceunity.fuItemSetParam(handle, "BodySlimStrength", 0.0d);
+                faceunity.fuItemSetParam(handle, "LegSlimStrength", 0.0d);
+                faceunity.fuItemSetParam(handle, "WaistSlimStrength", 0.0d);
+                faceunity.fuItemSetParam(handle, "ShoulderSlimStrength", ((EffectManager) messageHandler.target).shoulderSlimStrength);
+                faceunity.fuItemSetParam(handle, "HipSlimStrength", 0.0d);
+                faceunity.fuItemSetParam(handle, "HeadSlim", 0.0d);
+                faceunity.fuItemSetParam(handle, "LegSlim", 0.0d);
+                faceunity.fuItemSetParam(handle, "Debug", 0.0d);
                 EffectManager effectManager4 = (EffectManager) messageHandler.target;
-                effectManager4.itemHandles[10] = i4;
+                effectManager4.itemHandles[10] = handle;
                 // The slot is written either way, but orientation is only set for a positive
                 // handle.
-                if (i4 > 0) {
-                    faceunity.fuItemSetParam(i4, "Orientation", effectManager4.getOrientation());
+                if (handle > 0) {
+                    faceunity.fuItemSetParam(handle, "Orientation", effectManager4.getOrientation());
                     return;
                 }
                 return;

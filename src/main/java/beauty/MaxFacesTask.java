@@ -12,23 +12,21 @@ public final class MaxFacesTask implements Runnable {
      * Arguments are (maxFaces, selector), the reverse of the field order. Both branches make the
      * same call and differ only in log tag.
      */
-    public MaxFacesTask(int i, int i2) {
-        this.selector = i2;
-        this.maxFaces = i;
+    public MaxFacesTask(int maxFaces, int selector) {
+        this.selector = selector;
+        this.maxFaces = maxFaces;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.selector) {
             case 0:
-                int i = this.maxFaces;
-                Log.d("f", "setMaxFaces() called with: maxFaces = [" + i + "]");
-                faceunity.fuSetMaxFaces(i);
+                Log.d("f", "setMaxFaces() called with: maxFaces = [" + maxFaces + "]");
+                faceunity.fuSetMaxFaces(maxFaces);
                 return;
             default:
-                int i2 = this.maxFaces;
-                Log.d("c", "setMaxFaces() called with: maxFaces = [" + i2 + "]");
-                faceunity.fuSetMaxFaces(i2);
+                Log.d("c", "setMaxFaces() called with: maxFaces = [" + maxFaces + "]");
+                faceunity.fuSetMaxFaces(maxFaces);
                 return;
         }
     }

@@ -72,9 +72,9 @@ public final class EffectItemTask implements Runnable {
                 int[] version = new int[1];
                 // 33307 is GL_MAJOR_VERSION
                 GLES20.glGetIntegerv(33307, version, 0);
-                int vent = version[0];
-                Log.i("c", "cartoon filter. glMajorVersion: " + vent);
-                faceunity.fuItemSetParam(i, "glVer", vent);
+                int glMajorVersion = version[0];
+                Log.i("c", "cartoon filter. glMajorVersion: " + glMajorVersion);
+                faceunity.fuItemSetParam(i, "glVer", glMajorVersion);
                 ((EffectState) sink.target).itemHandles[6] = i;
                 break;
             case 3:
