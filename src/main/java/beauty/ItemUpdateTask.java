@@ -1,13 +1,12 @@
 package beauty;
 
 import android.opengl.GLES20;
+import android.opengl.GLES30;
 import android.util.Log;
 
 import app.handler.MessageHandler;
 
 import com.faceunity.wrapper.faceunity;
-
-import config.Constants;
 
 /**
  * Each selector installs a newly created item handle into one EffectManager slot: 0, 4, 6, 10, or
@@ -60,11 +59,10 @@ public final class ItemUpdateTask implements Runnable {
                 }
                 EffectManager effectManager3 = (EffectManager) messageHandler.target;
                 faceunity.fuItemSetParam(handle, "style", effectManager3.cartoonStyle);
-                int constant = Constants.value;
                 int[] glVersion = new int[1];
                 // Reads the GL major version, which needs a current GL context on this thread; the
                 // value is logged and passed as glVer.
-                GLES20.glGetIntegerv(33307, glVersion, 0);
+                GLES20.glGetIntegerv(GLES30.GL_MAJOR_VERSION, glVersion, 0);
                 int glMajorVersion = glVersion[0];
                 Log.i("f", "cartoon filter. glMajorVersion: " + glMajorVersion);
                 faceunity.fuItemSetParam(handle, "glVer", glMajorVersion);

@@ -1,11 +1,11 @@
 package app.beauty.effects;
 
 import android.opengl.GLES20;
+import android.opengl.GLES30;
 import android.util.Log;
 
 import com.faceunity.wrapper.faceunity;
 
-import app.gl.GlUtils;
 import app.handler.MessageHandler;
 
 /**
@@ -68,10 +68,8 @@ public final class EffectItemTask implements Runnable {
                     ((EffectState) sink.target).itemHandles[6] = 0;
                 }
                 faceunity.fuItemSetParam(i, "style", ((EffectState) sink.target).cartoonStyle);
-                int glUtilsState = GlUtils.state;
                 int[] version = new int[1];
-                // 33307 is GL_MAJOR_VERSION
-                GLES20.glGetIntegerv(33307, version, 0);
+                GLES20.glGetIntegerv(GLES30.GL_MAJOR_VERSION, version, 0);
                 int glMajorVersion = version[0];
                 Log.i("c", "cartoon filter. glMajorVersion: " + glMajorVersion);
                 faceunity.fuItemSetParam(i, "glVer", glMajorVersion);
