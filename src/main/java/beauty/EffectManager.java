@@ -29,7 +29,7 @@ public class EffectManager {
     public boolean beautyItemLoaded;
     /** 0 normal hair, 1 gradient hair. */
     public int hairType;
-    public double strength;
+    public double hairStrength;
     public double cartoonStyle;
     public double shoulderSlimStrength;
     public int orientation;

@@ -49,7 +49,7 @@ public final class ItemUpdateTask implements Runnable {
                 }
                 // Parameters are applied to the new item before it is stored in slot 4.
                 faceunity.fuItemSetParam(handle, "Index", 0.0d);
-                faceunity.fuItemSetParam(handle, "Strength", ((EffectManager) messageHandler.target).strength);
+                faceunity.fuItemSetParam(handle, "Strength", ((EffectManager) messageHandler.target).hairStrength);
                 ((EffectManager) messageHandler.target).itemHandles[4] = handle;
                 return;
             case 2:

@@ -74,7 +74,7 @@ public class MessageHandlerTest {
     assertNull("replaced item destroyed", params(beauty));
     assertNotNull(params(manager.itemHandles[0]));
 
-    manager.strength = 0.3;
+    manager.hairStrength = 0.3;
     send(handler, 4, null);
     assertEquals(0.3, params(manager.itemHandles[4]).get("Strength"));
     assertEquals(0.0, params(manager.itemHandles[4]).get("Index"));
@@ -135,7 +135,7 @@ public class MessageHandlerTest {
     send(handler, 0, null);
     assertTrue(state.itemHandles[0] > 0 && state.beautyItemUpdated);
     state.hairType = 1;
-    state.filterStrength = 0.9;
+    state.hairStrength = 0.9;
     send(handler, 4, null);
     assertEquals(0.9, params(state.itemHandles[4]).get("Strength"));
     state.shoulderSlimStrength = 0.7;

@@ -54,9 +54,9 @@ public final class EffectItemTask implements Runnable {
                     ((EffectState) sink.target).itemHandles[4] = 0;
                 }
 
-                // The new filter gets index 0 and the stored strength before it is put in slot 4.
+                // The new hair item gets index 0 and the stored strength before it is put in slot 4.
                 faceunity.fuItemSetParam(i, "Index", 0);
-                faceunity.fuItemSetParam(i, "Strength", ((EffectState) sink.target).filterStrength);
+                faceunity.fuItemSetParam(i, "Strength", ((EffectState) sink.target).hairStrength);
 
                 ((EffectState) sink.target).itemHandles[4] = i;
                 break;

@@ -25,7 +25,7 @@ public class EffectState {
     public boolean beautyItemUpdated;
     /** 0 normal hair, 1 gradient hair. */
     public int hairType;
-    public double filterStrength;
+    public double hairStrength;
     public double cartoonStyle;
     public double shoulderSlimStrength;
     public int orientation;
