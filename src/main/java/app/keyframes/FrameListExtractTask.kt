@@ -17,11 +17,11 @@ internal class FrameListExtractTask(
     private val results: MutableList<KeyframeExtractionResult?>,
     private val index: Int,
     private val completed: AtomicInteger,
-    private val paths: List<Long>,
+    private val timestamps: List<Long>,
     private val callback: ProgressCallback,
     private val file: File,
 ) {
     fun run(scope: CoroutineScope) =
-        KeyframeFrameTask(timestampMs, source, width, height, mimeType, outputDir, results, index, completed, paths, callback, file)
+        KeyframeFrameTask(timestampMs, source, width, height, mimeType, outputDir, results, index, completed, timestamps, callback, file)
             .run(scope)
 }

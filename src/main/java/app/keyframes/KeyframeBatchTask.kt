@@ -7,11 +7,11 @@ import media.KeyframeExtractor
 import progress.ProgressCallback
 
 internal class KeyframeBatchTask(
-    private val paths: List<Long>,
+    private val timestamps: List<Long>,
     private val source: KeyframeExtractor,
     private val path: String,
     private val outputDir: String,
-    private val mimeHint: String,
+    private val mimeType: String,
     private val tag: String,
     private val width: Int,
     private val height: Int,
@@ -23,22 +23,22 @@ internal class KeyframeBatchTask(
      */
     suspend fun run(scope: CoroutineScope): List<KeyframeExtractionResult> =
         when {
-            paths.isNotEmpty() ->
+            timestamps.isNotEmpty() ->
                 withContext(Dispatchers.IO) {
                     // Runs on the IO dispatcher. The async children use this withContext scope, so
                     // the call returns only after every frame task ends.
                     KeyframeListTask(
                         path = path,
-                        paths = paths,
+                        timestamps = timestamps,
                         source = source,
                         width = width,
                         height = height,
-                        mimeType = mimeHint,
-                        outputName = outputDir,
+                        mimeType = mimeType,
+                        outputDir = outputDir,
                         callback = callback,
                     ).run(this)
                 }
-            // Reached only when paths is empty. Keyframes are then found in the file and capped at
+            // Reached only when timestamps is empty. Keyframes are then found in the file and capped at
             // maxFrames.
             maxFrames != null ->
                 withContext(Dispatchers.IO) {
@@ -48,8 +48,8 @@ internal class KeyframeBatchTask(
                         maxFrames = maxFrames,
                         width = width,
                         height = height,
-                        mimeType = mimeHint,
-                        outputName = outputDir,
+                        mimeType = mimeType,
+                        outputDir = outputDir,
                         callback = callback,
                     ).run(this)
                 }

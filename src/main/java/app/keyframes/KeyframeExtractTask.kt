@@ -18,7 +18,7 @@ internal class KeyframeExtractTask(
     private val width: Int,
     private val height: Int,
     private val mimeType: String,
-    private val outputName: String,
+    private val outputDir: String,
     private val callback: ProgressCallback,
 ) {
     /**
@@ -28,23 +28,23 @@ internal class KeyframeExtractTask(
      */
     suspend fun run(scope: CoroutineScope): List<KeyframeExtractionResult> {
         val file = File(path)
-        val retriever = MediaExtractor()
+        val extractor = MediaExtractor()
         val timestamps = mutableListOf<Long>()
         try {
-            retriever.setDataSource(file.absolutePath)
+            extractor.setDataSource(file.absolutePath)
             // Throws when the file has no video track; handled by the catch below.
-            val videoTrack = (0 until retriever.trackCount).first { i ->
-                val mime = retriever.getTrackFormat(i).getString(MediaFormat.KEY_MIME)
+            val videoTrack = (0 until extractor.trackCount).first { i ->
+                val mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME)
                 mime != null && mime.startsWith("video/")
             }
             // Only the video track is selected, so advance() walks that track's samples alone.
-            retriever.selectTrack(videoTrack)
+            extractor.selectTrack(videoTrack)
             while (true) {
-                // Flag 1 marks a sync sample, i.e. a keyframe.
-                if ((retriever.sampleFlags and 1) != 0) {
-                    timestamps += retriever.sampleTime / 1000
+                // A sync sample is a keyframe.
+                if ((extractor.sampleFlags and MediaExtractor.SAMPLE_FLAG_SYNC) != 0) {
+                    timestamps += extractor.sampleTime / 1000
                 }
-                if (!retriever.advance()) break
+                if (!extractor.advance()) break
             }
         } catch (e: Exception) {
             // Any failure, including a file with no video track, keeps the times gathered so far,
@@ -52,7 +52,7 @@ internal class KeyframeExtractTask(
             Log.e("KeyframeExtractor", "Error extracting keyframes: ${e.message}")
         } finally {
             // Runs on every path, so the extractor is released even when reading fails.
-            retriever.release()
+            extractor.release()
         }
         // Too many keyframes: pick maxFrames of them, evenly spread.
         val effectiveTimestamps =
@@ -76,7 +76,7 @@ internal class KeyframeExtractTask(
                     width = width,
                     height = height,
                     mimeType = mimeType,
-                    outputDir = outputName,
+                    outputDir = outputDir,
                     results = results,
                     index = index,
                     completed = completed,

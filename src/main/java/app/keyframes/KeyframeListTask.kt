@@ -10,12 +10,12 @@ import java.util.concurrent.atomic.AtomicInteger
 
 internal class KeyframeListTask(
     private val path: String,
-    private val paths: List<Long>,
+    private val timestamps: List<Long>,
     private val source: KeyframeExtractor,
     private val width: Int,
     private val height: Int,
     private val mimeType: String,
-    private val outputName: String,
+    private val outputDir: String,
     private val callback: ProgressCallback,
 ) {
     /**
@@ -23,11 +23,11 @@ internal class KeyframeListTask(
      */
     suspend fun run(scope: CoroutineScope): List<KeyframeExtractionResult> {
         val file = File(path)
-        // Slots are indexed like paths. A slot left null is dropped at the end.
-        val results = MutableList<KeyframeExtractionResult?>(paths.size) { null }
+        // Slots are indexed like timestamps. A slot left null is dropped at the end.
+        val results = MutableList<KeyframeExtractionResult?>(timestamps.size) { null }
         // One counter is shared by all frame tasks, so they all see the same completion count.
         val completed = AtomicInteger(0)
-        val deferred = paths.mapIndexed { index, timestampMs ->
+        val deferred = timestamps.mapIndexed { index, timestampMs ->
             scope.async {
                 FrameListExtractTask(
                     timestampMs = timestampMs,
@@ -35,11 +35,11 @@ internal class KeyframeListTask(
                     width = width,
                     height = height,
                     mimeType = mimeType,
-                    outputDir = outputName,
+                    outputDir = outputDir,
                     results = results,
                     index = index,
                     completed = completed,
-                    paths = paths,
+                    timestamps = timestamps,
                     callback = callback,
                     file = file,
                 ).run(this)
