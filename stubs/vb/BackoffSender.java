@@ -8,8 +8,6 @@ import android.content.Context;
 import wb.NetworkRequest;
 
 public final class BackoffSender {
-  public static final Object defaults = new Object();
-
   private final AuthTokenSource auth;
   private final AppCheckSource appCheck;
   private final long retryMillis;

@@ -124,7 +124,6 @@ public final class BackgroundTask implements Runnable {
     this.second = source;
     this.third = metadata;
     StorageClient storage = storageRef.storage;
-    Object defaults = BackoffSender.defaults;
     AppInstance app = storage.app;
     // Checked before the app's context and providers are read.
     app.ensureNotDeleted();
@@ -149,7 +148,6 @@ public final class BackgroundTask implements Runnable {
     this.fourth = pageToken;
     this.second = source;
     StorageClient storage = storageRef.storage;
-    Object defaults = BackoffSender.defaults;
     AppInstance app = storage.app;
     app.ensureNotDeleted();
     Context context = app.context;
