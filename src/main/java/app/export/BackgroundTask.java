@@ -47,12 +47,13 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Ref;
+
 import org.json.JSONException;
 
 import rg.CallStatus;
 
 import rh.Intrinsics;
-import rh.TransformerHolder;
 
 import s3.WorkRecord;
 
@@ -170,7 +171,7 @@ public final class BackgroundTask implements Runnable {
                 if (cancelled.get()) {
                     return;
                 }
-                Object transformer = ((TransformerHolder) second).transformer;
+                Object transformer = ((Ref.ObjectRef) second).element;
                 if (transformer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("transformer");
                     throw null;

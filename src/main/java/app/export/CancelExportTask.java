@@ -9,19 +9,21 @@ import ch.Unit;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+
 import rh.Intrinsics;
-import rh.TransformerHolder;
 
 /**
  * Cancels a running export. Its temporary output is removed, but a file at a caller-chosen path is
  * left in place.
  */
-public final class CancelExportTask implements qh.ThunkFunction {
+public final class CancelExportTask implements Function0<Object> {
   public final AtomicBoolean cancelled;
 
   public final Handler handler;
 
-  public final TransformerHolder transformerHolder;
+  public final Ref.ObjectRef transformerHolder;
 
   public final String outputPath;
 
@@ -30,7 +32,7 @@ public final class CancelExportTask implements qh.ThunkFunction {
   public CancelExportTask(
       AtomicBoolean cancelled,
       Handler handler,
-      TransformerHolder transformerHolder,
+      Ref.ObjectRef transformerHolder,
       String outputPath,
       File outputFile
   ) {
@@ -48,7 +50,7 @@ public final class CancelExportTask implements qh.ThunkFunction {
     // A null token removes every pending callback and message on this handler, not just the
     // progress poll.
     handler.removeCallbacksAndMessages(null);
-    Object transformer = transformerHolder.transformer;
+    Object transformer = transformerHolder.element;
     if (transformer == null) {
       Intrinsics.throwUninitializedPropertyAccessException("transformer");
       throw null;

@@ -10,7 +10,7 @@ import androidx.media3.transformer.Transformer;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import nh.FileIo;
+import kotlin.io.FilesKt;
 
 import rh.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class ExportListener implements Transformer.Listener {
         // With an output path the result is already in place; otherwise hand over the temporary file's content.
         if (this.outputPath == null) {
           // Reads the whole temporary file into memory.
-          content = FileIo.readBytes(this.outputFile);
+          content = FilesKt.readBytes(this.outputFile);
         }
       } catch (Exception e) {
         // Only a failed read is reported as a failure; onSuccess runs outside this catch, so one

@@ -20,12 +20,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Ref;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import rh.TransformerHolder;
 
 /** The video export as the plugin joins it: listener, progress poll and cancel share one flag and handler. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ public class ExportTest {
 
   private final AtomicBoolean cancelled = new AtomicBoolean();
   private final Handler handler = new Handler(Looper.getMainLooper());
-  private final TransformerHolder holder = new TransformerHolder();
+  private final Ref.ObjectRef<Object> holder = new Ref.ObjectRef<>();
   private final List<Double> progress = new ArrayList<>();
   private final List<Object> results = new ArrayList<>();
   private final List<Object> errors = new ArrayList<>();
@@ -47,7 +47,7 @@ public class ExportTest {
     temp = new File(folder.getRoot(), "export.tmp");
     ExportListener listener = new ExportListener(cancelled, null, results::add, temp, errors::add, handler);
     Transformer transformer = new Transformer(Looper.getMainLooper(), listener);
-    holder.transformer = transformer;
+    holder.element = transformer;
     transformer.start(new Composition(input.getPath()), temp.getPath());
     handler.post(new BackgroundTask(cancelled, holder, new ProgressHolder(), (D3.ProgressCallback) progress::add, handler, 0));
   }
@@ -81,7 +81,7 @@ public class ExportTest {
 
   @Test(expected = kotlin.UninitializedPropertyAccessException.class)
   public void cancelBeforeTheTransformerIsSetThrows() {
-    new CancelExportTask(cancelled, handler, new TransformerHolder(), null, new File("x")).invoke();
+    new CancelExportTask(cancelled, handler, new Ref.ObjectRef<>(), null, new File("x")).invoke();
   }
 
   @Test
