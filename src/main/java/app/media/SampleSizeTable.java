@@ -79,14 +79,14 @@ public final class SampleSizeTable implements DataSourceFactory, SampleSizeSourc
             final int bitmapHeight = this.sampleCount;
             StringBuilder databuffer = new StringBuilder(bitmapWidth * bitmapHeight * 2 + 2);
 
-            int lineWidth;
-            byte[] lineData;
+            int y;
+            byte[] row;
             byte pixelColor;
-            for(lineWidth = 0; lineWidth < bitmapHeight; ++lineWidth) {
-               lineData = ((byte[][])this.data)[lineWidth];
+            for(y = 0; y < bitmapHeight; ++y) {
+               row = ((byte[][])this.data)[y];
 
-               for(int offset = 0; offset < bitmapWidth; ++offset) {
-                  pixelColor = lineData[offset];
+               for(int x = 0; x < bitmapWidth; ++x) {
+                  pixelColor = row[x];
 
                   if (pixelColor != 0) {
                      if (pixelColor != 1) {
