@@ -111,8 +111,7 @@ public final class TaskWorker implements Runnable {
     public Object owner;
 
     public TaskWorker() {
-        int mode = 23;
-        this.kind = mode;
+        this.kind = 23;
     }
 
     public TaskWorker(int kind, Object payload, Object owner) {
@@ -542,7 +541,7 @@ public final class TaskWorker implements Runnable {
                 ViewGroup.LayoutParams defaultLayoutParams = playerView.getLayoutParams();
                 FrameLayout.LayoutParams params = defaultLayoutParams instanceof FrameLayout.LayoutParams
                         ? (FrameLayout.LayoutParams) defaultLayoutParams : null;
-                FrameLayout.LayoutParams layoutParams = params == null ? new FrameLayout.LayoutParams(-1, -1) : params;
+                FrameLayout.LayoutParams layoutParams = params == null ? new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT) : params;
                 if (layoutInfo.layoutWidth > 0 && layoutInfo.layoutHeight > 0 && layoutInfo.videoWidth > 0 && layoutInfo.videoHeight > 0) {
                     layoutParams = layoutInfo.calculator().layout(layoutInfo.layoutWidth, layoutInfo.layoutHeight, layoutInfo.videoWidth, layoutInfo.videoHeight, layoutParams);
                 } else {
@@ -585,7 +584,7 @@ public final class TaskWorker implements Runnable {
                     if (format == null) {
                         throw new RuntimeException("format is null");
                     }
-                    String mime = format.getString("mime");
+                    String mime = format.getString(MediaFormat.KEY_MIME);
                     if (Ah.t_2.L(mime == null ? "" : mime, "hevc", false)) {
                         int api = Build.VERSION.SDK_INT;
                         if (!probe.isSupported("video/hevc")) {
@@ -594,8 +593,8 @@ public final class TaskWorker implements Runnable {
                             return;
                         }
                     }
-                    decoder.videoWidth = format.getInteger("width");
-                    decoder.videoHeight = format.getInteger("height");
+                    decoder.videoWidth = format.getInteger(MediaFormat.KEY_WIDTH);
+                    decoder.videoHeight = format.getInteger(MediaFormat.KEY_HEIGHT);
                     rh.l_2.g("Video size is " + decoder.videoWidth + "" + decoder.videoHeight, "msg");
                     try {
                         if (decoder.renderer == null) {
@@ -631,7 +630,7 @@ public final class TaskWorker implements Runnable {
                     return;
                 }
                 try {
-                    String mime = format.getString("mime");
+                    String mime = format.getString(MediaFormat.KEY_MIME);
                     if (mime == null) {
                         mime = "";
                     }
@@ -701,7 +700,7 @@ public final class TaskWorker implements Runnable {
                 try {
                     ((Runnable) this.payload).run();
                 } catch (RuntimeException exception) {
-                    Y9.l_2.f.log(Level.SEVERE, "Exception while executing runnable " + (Runnable) this.payload, exception);
+                    Y9.l_2.f.log(Level.SEVERE, "Exception while executing runnable " + this.payload, exception);
                 } finally {
                     this.payload = null;
                 }
