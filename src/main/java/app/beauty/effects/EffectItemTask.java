@@ -29,87 +29,81 @@ public final class EffectItemTask implements Runnable {
     @Override
     public final void run() {
         int i;
-        MessageHandler sink;
         switch (kind) {
             case 0:
                 i = ((EffectState) state.target).itemHandles[0];
-                sink = state;
                 // The item already in slot 0 is destroyed before being replaced, so it is not left
                 // loaded. A value of 0 just clears the slot.
                 if (i > 0) {
                     faceunity.fuDestroyItem(i);
-                    ((EffectState) sink.target).itemHandles[0] = 0;
+                    ((EffectState) state.target).itemHandles[0] = 0;
                 }
-                ((EffectState) sink.target).itemHandles[0] = value;
-                ((EffectState) sink.target).beautyItemUpdated = true;
+                ((EffectState) state.target).itemHandles[0] = value;
+                ((EffectState) state.target).beautyItemUpdated = true;
                 break;
             case 1:
                 i = value;
                 EffectState effectState;
-                sink = state;
-                effectState = (EffectState) sink.target;
+                effectState = (EffectState) state.target;
                 int[] handles = effectState.itemHandles;
                 if (handles[4] > 0) {
                     faceunity.fuDestroyItem(handles[4]);
-                    ((EffectState) sink.target).itemHandles[4] = 0;
+                    ((EffectState) state.target).itemHandles[4] = 0;
                 }
 
                 // The new hair item gets index 0 and the stored strength before it is put in slot 4.
                 faceunity.fuItemSetParam(i, "Index", 0);
-                faceunity.fuItemSetParam(i, "Strength", ((EffectState) sink.target).hairStrength);
+                faceunity.fuItemSetParam(i, "Strength", ((EffectState) state.target).hairStrength);
 
-                ((EffectState) sink.target).itemHandles[4] = i;
+                ((EffectState) state.target).itemHandles[4] = i;
                 break;
             case 2:
                 i = value;
-                sink = state;
-                if (((EffectState) sink.target).itemHandles[6] > 0) {
-                    faceunity.fuDestroyItem(((EffectState) sink.target).itemHandles[6]);
-                    ((EffectState) sink.target).itemHandles[6] = 0;
+                if (((EffectState) state.target).itemHandles[6] > 0) {
+                    faceunity.fuDestroyItem(((EffectState) state.target).itemHandles[6]);
+                    ((EffectState) state.target).itemHandles[6] = 0;
                 }
-                faceunity.fuItemSetParam(i, "style", ((EffectState) sink.target).cartoonStyle);
+                faceunity.fuItemSetParam(i, "style", ((EffectState) state.target).cartoonStyle);
                 int[] version = new int[1];
                 GLES20.glGetIntegerv(GLES30.GL_MAJOR_VERSION, version, 0);
                 int glMajorVersion = version[0];
                 Log.i("c", "cartoon filter. glMajorVersion: " + glMajorVersion);
                 faceunity.fuItemSetParam(i, "glVer", glMajorVersion);
-                ((EffectState) sink.target).itemHandles[6] = i;
+                ((EffectState) state.target).itemHandles[6] = i;
                 break;
             case 3:
                 i = value;
-                sink = state;
-                if (((EffectState) sink.target).itemHandles[10] > 0) {
-                    faceunity.fuDestroyItem(((EffectState) sink.target).itemHandles[10]);
-                    ((EffectState) sink.target).itemHandles[10] = 0;
+                if (((EffectState) state.target).itemHandles[10] > 0) {
+                    faceunity.fuDestroyItem(((EffectState) state.target).itemHandles[10]);
+                    ((EffectState) state.target).itemHandles[10] = 0;
                 }
                 // Only the shoulder strength takes a stored value. Every other slimming strength
                 // starts at zero.
                 faceunity.fuItemSetParam(i, "BodySlimStrength", 0.0f);
                 faceunity.fuItemSetParam(i, "LegSlimStrength", 0.0f);
                 faceunity.fuItemSetParam(i, "WaistSlimStrength", 0.0f);
-                faceunity.fuItemSetParam(i, "ShoulderSlimStrength", ((EffectState) sink.target).shoulderSlimStrength);
+                faceunity.fuItemSetParam(i, "ShoulderSlimStrength", ((EffectState) state.target).shoulderSlimStrength);
                 faceunity.fuItemSetParam(i, "HipSlimStrength", 0.0f);
 
                 faceunity.fuItemSetParam(i, "HeadSlim", 0.0f);
                 faceunity.fuItemSetParam(i, "LegSlim", 0.0f);
                 faceunity.fuItemSetParam(i, "Debug", 0);
 
-                ((EffectState) sink.target).itemHandles[10] = i;
+                ((EffectState) state.target).itemHandles[10] = i;
                 // The handle is read back from slot 10 after being stored there, so it equals i. A
                 // value of zero or less skips the orientation.
-                int i2 = ((EffectState) sink.target).itemHandles[10];
+                int i2 = ((EffectState) state.target).itemHandles[10];
                 if (i2 > 0) {
-                    faceunity.fuItemSetParam(i2, "Orientation", ((EffectState) sink.target).getOrientation());
+                    faceunity.fuItemSetParam(i2, "Orientation", ((EffectState) state.target).getOrientation());
                 }
                 break;
             // Any kind other than 0 to 3 replaces slot 3.
             default:
-                sink = state;
-                if (((EffectState) sink.target).itemHandles[3] > 0) {
-                    faceunity.fuDestroyItem(((EffectState) sink.target).itemHandles[3]);
-                    ((EffectState) sink.target).itemHandles[3] = 0;
+                if (((EffectState) state.target).itemHandles[3] > 0) {
+                    faceunity.fuDestroyItem(((EffectState) state.target).itemHandles[3]);
+                    ((EffectState) state.target).itemHandles[3] = 0;
                 }
-                ((EffectState) sink.target).itemHandles[3] = value;
+                ((EffectState) state.target).itemHandles[3] = value;
                 break;
         }
     }
