@@ -133,7 +133,7 @@ public class MessageHandlerTest {
     EffectState state = new EffectState(app, looper);
     MessageHandler handler = new MessageHandler(state, looper, 2);
     send(handler, 0, null);
-    assertTrue(state.itemHandles[0] > 0 && state.beautyItemUpdated);
+    assertTrue(state.itemHandles[0] > 0 && state.beautyItemLoaded);
     state.hairType = 1;
     state.hairStrength = 0.9;
     send(handler, 4, null);

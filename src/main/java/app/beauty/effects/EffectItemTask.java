@@ -39,7 +39,7 @@ public final class EffectItemTask implements Runnable {
                     ((EffectState) state.target).itemHandles[0] = 0;
                 }
                 ((EffectState) state.target).itemHandles[0] = value;
-                ((EffectState) state.target).beautyItemUpdated = true;
+                ((EffectState) state.target).beautyItemLoaded = true;
                 break;
             case 1:
                 i = value;

@@ -17,12 +17,12 @@ import facemakeup.MakeupItem;
  */
 public class EffectState {
     /** Sent as is_beauty_on to the face beautification item. */
-    public static double beautyOnValue = 1.0d;
+    public static double beautyOn = 1.0d;
 
     public final Context context;
     /** Item handles by slot: 0 face beautification, 2 makeup, 3 fxaa, 4 hair, 6 cartoon, 7 face makeup, 10 body slim. */
     public final int[] itemHandles = new int[11];
-    public boolean beautyItemUpdated;
+    public boolean beautyItemLoaded;
     /** 0 normal hair, 1 gradient hair. */
     public int hairType;
     public double hairStrength;

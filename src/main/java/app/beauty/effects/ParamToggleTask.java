@@ -15,14 +15,14 @@ public final class ParamToggleTask implements Runnable {
     @Override
     public final void run() {
         int handle;
-        // Mode 0 writes EffectState.beautyOnValue to is_beauty_on, and every other mode switches
+        // Mode 0 writes EffectState.beautyOn to is_beauty_on, and every other mode switches
         // makeup off.
         switch (mode) {
             case 0:
                 handle = state.itemHandles[0];
                 // A handle of zero or less means no item is loaded, so no parameter is set.
                 if (handle > 0) {
-                    faceunity.fuItemSetParam(handle, "is_beauty_on", EffectState.beautyOnValue);
+                    faceunity.fuItemSetParam(handle, "is_beauty_on", EffectState.beautyOn);
                 }
                 break;
             default:
