@@ -311,7 +311,7 @@ public final class BackgroundTask implements Runnable {
                 String firstKey = (String) this.first;
                 ServiceClient client = (ServiceClient) this.fifth;
                 // Stays empty if the service is missing or the remote call fails.
-                ArrayList arrayList = new ArrayList();
+                ArrayList bundles = new ArrayList();
                 try {
                     try {
                         if (false) {
@@ -319,7 +319,7 @@ public final class BackgroundTask implements Runnable {
                         }
                         MeasurementService service = client.service;
                         if (service != null) {
-                            arrayList = MeasurementUtils.toBundleList(service.getConditionalProperties(firstKey, secondKey, (AppDescriptor) this.third));
+                            bundles = MeasurementUtils.toBundleList(service.getConditionalProperties(firstKey, secondKey, (AppDescriptor) this.third));
                             client.resetIdleTimer();
                         } else {
                             Logger logger = ((MeasurementCore) client.scope).logger;
@@ -337,7 +337,7 @@ public final class BackgroundTask implements Runnable {
                     // a list.
                     MeasurementUtils utils = ((MeasurementCore) client.scope).utils;
                     MeasurementCore.ensureCreated(utils);
-                    utils.returnList(receiver, arrayList);
+                    utils.returnList(receiver, bundles);
                 }
             }
             case 5:
