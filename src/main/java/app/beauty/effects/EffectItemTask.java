@@ -28,21 +28,21 @@ public final class EffectItemTask implements Runnable {
 
     @Override
     public final void run() {
-        int i;
+        int item;
         switch (kind) {
             case 0:
-                i = ((EffectState) state.target).itemHandles[0];
+                item = ((EffectState) state.target).itemHandles[0];
                 // The item already in slot 0 is destroyed before being replaced, so it is not left
                 // loaded. A value of 0 just clears the slot.
-                if (i > 0) {
-                    faceunity.fuDestroyItem(i);
+                if (item > 0) {
+                    faceunity.fuDestroyItem(item);
                     ((EffectState) state.target).itemHandles[0] = 0;
                 }
                 ((EffectState) state.target).itemHandles[0] = value;
                 ((EffectState) state.target).beautyItemLoaded = true;
                 break;
             case 1:
-                i = value;
+                item = value;
                 EffectState effectState;
                 effectState = (EffectState) state.target;
                 int[] handles = effectState.itemHandles;
@@ -52,49 +52,49 @@ public final class EffectItemTask implements Runnable {
                 }
 
                 // The new hair item gets index 0 and the stored strength before it is put in slot 4.
-                faceunity.fuItemSetParam(i, "Index", 0);
-                faceunity.fuItemSetParam(i, "Strength", ((EffectState) state.target).hairStrength);
+                faceunity.fuItemSetParam(item, "Index", 0);
+                faceunity.fuItemSetParam(item, "Strength", ((EffectState) state.target).hairStrength);
 
-                ((EffectState) state.target).itemHandles[4] = i;
+                ((EffectState) state.target).itemHandles[4] = item;
                 break;
             case 2:
-                i = value;
+                item = value;
                 if (((EffectState) state.target).itemHandles[6] > 0) {
                     faceunity.fuDestroyItem(((EffectState) state.target).itemHandles[6]);
                     ((EffectState) state.target).itemHandles[6] = 0;
                 }
-                faceunity.fuItemSetParam(i, "style", ((EffectState) state.target).cartoonStyle);
+                faceunity.fuItemSetParam(item, "style", ((EffectState) state.target).cartoonStyle);
                 int[] version = new int[1];
                 GLES20.glGetIntegerv(GLES30.GL_MAJOR_VERSION, version, 0);
                 int glMajorVersion = version[0];
                 Log.i("c", "cartoon filter. glMajorVersion: " + glMajorVersion);
-                faceunity.fuItemSetParam(i, "glVer", glMajorVersion);
-                ((EffectState) state.target).itemHandles[6] = i;
+                faceunity.fuItemSetParam(item, "glVer", glMajorVersion);
+                ((EffectState) state.target).itemHandles[6] = item;
                 break;
             case 3:
-                i = value;
+                item = value;
                 if (((EffectState) state.target).itemHandles[10] > 0) {
                     faceunity.fuDestroyItem(((EffectState) state.target).itemHandles[10]);
                     ((EffectState) state.target).itemHandles[10] = 0;
                 }
                 // Only the shoulder strength takes a stored value. Every other slimming strength
                 // starts at zero.
-                faceunity.fuItemSetParam(i, "BodySlimStrength", 0.0f);
-                faceunity.fuItemSetParam(i, "LegSlimStrength", 0.0f);
-                faceunity.fuItemSetParam(i, "WaistSlimStrength", 0.0f);
-                faceunity.fuItemSetParam(i, "ShoulderSlimStrength", ((EffectState) state.target).shoulderSlimStrength);
-                faceunity.fuItemSetParam(i, "HipSlimStrength", 0.0f);
+                faceunity.fuItemSetParam(item, "BodySlimStrength", 0.0f);
+                faceunity.fuItemSetParam(item, "LegSlimStrength", 0.0f);
+                faceunity.fuItemSetParam(item, "WaistSlimStrength", 0.0f);
+                faceunity.fuItemSetParam(item, "ShoulderSlimStrength", ((EffectState) state.target).shoulderSlimStrength);
+                faceunity.fuItemSetParam(item, "HipSlimStrength", 0.0f);
 
-                faceunity.fuItemSetParam(i, "HeadSlim", 0.0f);
-                faceunity.fuItemSetParam(i, "LegSlim", 0.0f);
-                faceunity.fuItemSetParam(i, "Debug", 0);
+                faceunity.fuItemSetParam(item, "HeadSlim", 0.0f);
+                faceunity.fuItemSetParam(item, "LegSlim", 0.0f);
+                faceunity.fuItemSetParam(item, "Debug", 0);
 
-                ((EffectState) state.target).itemHandles[10] = i;
-                // The handle is read back from slot 10 after being stored there, so it equals i. A
+                ((EffectState) state.target).itemHandles[10] = item;
+                // The handle is read back from slot 10 after being stored there, so it equals item. A
                 // value of zero or less skips the orientation.
-                int i2 = ((EffectState) state.target).itemHandles[10];
-                if (i2 > 0) {
-                    faceunity.fuItemSetParam(i2, "Orientation", ((EffectState) state.target).getOrientation());
+                int stored = ((EffectState) state.target).itemHandles[10];
+                if (stored > 0) {
+                    faceunity.fuItemSetParam(stored, "Orientation", ((EffectState) state.target).getOrientation());
                 }
                 break;
             // Any kind other than 0 to 3 replaces slot 3.
