@@ -47,12 +47,13 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Ref;
+
 import org.json.JSONException;
 
 import rg.CallStatus;
 
 import rh.Intrinsics;
-import rh.TransformerHolder;
 
 import s3.WorkRecord;
 
@@ -124,7 +125,6 @@ public final class BackgroundTask implements Runnable {
     this.second = source;
     this.third = metadata;
     StorageClient storage = storageRef.storage;
-    Object defaults = BackoffSender.defaults;
     AppInstance app = storage.app;
     // Checked before the app's context and providers are read.
     app.ensureNotDeleted();
@@ -149,7 +149,6 @@ public final class BackgroundTask implements Runnable {
     this.fourth = pageToken;
     this.second = source;
     StorageClient storage = storageRef.storage;
-    Object defaults = BackoffSender.defaults;
     AppInstance app = storage.app;
     app.ensureNotDeleted();
     Context context = app.context;
@@ -172,7 +171,7 @@ public final class BackgroundTask implements Runnable {
                 if (cancelled.get()) {
                     return;
                 }
-                Object transformer = ((TransformerHolder) second).transformer;
+                Object transformer = ((Ref.ObjectRef) second).element;
                 if (transformer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("transformer");
                     throw null;
@@ -312,7 +311,7 @@ public final class BackgroundTask implements Runnable {
                 String firstKey = (String) this.first;
                 ServiceClient client = (ServiceClient) this.fifth;
                 // Stays empty if the service is missing or the remote call fails.
-                ArrayList arrayList = new ArrayList();
+                ArrayList bundles = new ArrayList();
                 try {
                     try {
                         if (false) {
@@ -320,7 +319,7 @@ public final class BackgroundTask implements Runnable {
                         }
                         MeasurementService service = client.service;
                         if (service != null) {
-                            arrayList = MeasurementUtils.toBundleList(service.getConditionalProperties(firstKey, secondKey, (AppDescriptor) this.third));
+                            bundles = MeasurementUtils.toBundleList(service.getConditionalProperties(firstKey, secondKey, (AppDescriptor) this.third));
                             client.resetIdleTimer();
                         } else {
                             Logger logger = ((MeasurementCore) client.scope).logger;
@@ -338,7 +337,7 @@ public final class BackgroundTask implements Runnable {
                     // a list.
                     MeasurementUtils utils = ((MeasurementCore) client.scope).utils;
                     MeasurementCore.ensureCreated(utils);
-                    utils.returnList(receiver, arrayList);
+                    utils.returnList(receiver, bundles);
                 }
             }
             case 5:
