@@ -11,7 +11,6 @@ import functions.Mapper
 import android.database.Cursor
 import android.util.Log
 
-import outcome.Empty
 import outcome.Outcome
 
 import bundle.BundleHeader
@@ -95,8 +94,8 @@ class ChannelHandler(
                     }
                 } else {
                     // A list with at most one element carries no error fields and is passed on as
-                    // Empty.VALUE.
-                    Outcome.exceptionOrNull(Empty.VALUE)?.let { error ->
+                    // Unit.
+                    Outcome.exceptionOrNull(Unit)?.let { error ->
                         Log.e("MethodCallHandlerSink", "Result ended with failure")
                         throw error
                     }
@@ -125,7 +124,7 @@ class ChannelHandler(
                     throw error
                 }
             } else {
-                Outcome.exceptionOrNull(Empty.VALUE)?.let { error ->
+                Outcome.exceptionOrNull(Unit)?.let { error ->
                     Log.e("MethodCallHandlerSink", "Result ended with failure")
                     throw error
                 }

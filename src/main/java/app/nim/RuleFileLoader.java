@@ -10,13 +10,13 @@ import app.model.RemoteTargetSink;
 import app.model.RuleModel;
 import app.model.Tensor;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.safety.CrashGuard;
 
 import app.tasks2.StringFormatter;
 
-import app.text.TextCharsets;
+import kotlin.text.Charsets;
 
 import com.netease.nimlib.biz.c.j.n;
 import com.netease.nimlib.o.f_2;
@@ -58,7 +58,7 @@ public final class RuleFileLoader implements f_2.a_2, FileCallback {
     */
    @Override
    public void onFileReady(File file) {
-      Intrinsics.checkNotNull(file, "file");
+      Intrinsics.checkNotNullParameter(file, "file");
       HashMap data = RuleModel.NAME_MAPPING;
 
       HashMap weightsData = null;
@@ -81,7 +81,7 @@ public final class RuleFileLoader implements f_2.a_2, FileCallback {
                // puts the first tensor at byte 104.
                int offset = headerLength + 4;
                if (available >= offset) {
-                  JSONObject object = new JSONObject(new String(bytes, 4, headerLength, TextCharsets.DEFAULT));
+                  JSONObject object = new JSONObject(new String(bytes, 4, headerLength, Charsets.UTF_8));
                   JSONArray names = object.names();
                   int count = names.length();
                   String[] keys = new String[count];

@@ -12,7 +12,6 @@ import auth.User
 
 import bridge.PendingReply
 
-import charsets.TextCharsets
 
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
@@ -167,7 +166,7 @@ class CallbackRunnable(
                     val inputStream = connection.inputStream
                     val text = StreamText.readText(
                         BufferedReader(
-                            InputStreamReader(inputStream, TextCharsets.DEFAULT),
+                            InputStreamReader(inputStream, Charsets.UTF_8),
                             8192
                         )
                     )

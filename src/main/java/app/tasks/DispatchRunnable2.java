@@ -19,7 +19,7 @@ import app.events.EventDispatcher;
 import app.fonts.TypefaceCallback;
 import app.futures.RequestHandle;
 import app.imaging.ImageWriterHolder;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lists.ListBuilder;
 import app.lists.Lists;
 import app.local.ConfigureIndexesTask;
