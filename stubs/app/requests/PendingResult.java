@@ -4,7 +4,7 @@ package app.requests;
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public class PendingResult extends AbstractFuture<Object> implements RequestHandle {
+public class PendingResult extends AbstractFuture<Object> {
   @Override
   public boolean set(Object value) {
     return super.set(value);

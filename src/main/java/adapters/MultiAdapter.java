@@ -18,7 +18,7 @@ import androidx.media3.exoplayer.source.preload.PreloadManagerListener;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.trackselection.TrackSelector;
 
-import arrays.IntArrays;
+import com.google.common.primitives.Ints;
 
 import auth.AuthClientOptions;
 
@@ -93,7 +93,7 @@ import tracks.TrackOverrides;
 
 import transport.TransportContextInfo;
 
-import validation.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import values.EmptyValue;
 
@@ -108,7 +108,7 @@ public final class MultiAdapter implements CursorRowMapper, ContentValuesBinder,
     public final int kind;
 
     public static zbad createAuthClient(Context context) {
-        Checks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         AuthClientOptions options = new AuthClientOptions();
         return new zbad(context, options);
     }
@@ -503,7 +503,7 @@ public final class MultiAdapter implements CursorRowMapper, ContentValuesBinder,
                 FormatGroup group = new FormatGroup(groupBundle.getString(Integer.toString(1, 36), ""), (MediaFormat[]) formats.toArray(new MediaFormat[0]));
                 int[] intArray = bundle.getIntArray(Integer.toString(1, 36));
                 // Without an index array, the single-argument constructor is used.
-                result = intArray == null ? new TrackOverride(group) : new TrackOverride(group, IntArrays.asList(intArray));
+                result = intArray == null ? new TrackOverride(group) : new TrackOverride(group, Ints.asList(intArray));
                 break;
         }
         return result;

@@ -63,7 +63,7 @@ import app.pigeon.IdHolder
 import app.pipeline.PendingTask
 import app.pipeline.ProcessingRequest
 import app.plugin.ApiHost
-import app.preconditions.Checks
+import com.google.android.gms.common.internal.Preconditions
 import app.resolution.FlagBundle
 import app.resolution.FlagHolder
 import app.resolution.SizeStrategy
@@ -669,11 +669,11 @@ class ProxyDispatcher(
                     val auth = FirebaseAuth.getInstance(AppHandle.getInstance(info.appName))
                     val resolver = info.resolver
                     val session = info.session
-                    Checks.checkNotNull(assertion)
-                    Checks.checkNotNull(resolver)
+                    Preconditions.checkNotNull(assertion)
+                    Preconditions.checkNotNull(resolver)
                     val task = if (assertion is PhoneAssertion) {
                         val sessionId = resolver.sessionId
-                        Checks.checkNotEmpty(sessionId)
+                        Preconditions.checkNotEmpty(sessionId)
                         auth.e.zza(
                             auth.a,
                             session,
@@ -686,7 +686,7 @@ class ProxyDispatcher(
                             throw IllegalArgumentException("multiFactorAssertion must be either PhoneMultiFactorAssertion or TotpMultiFactorAssertion.")
                         }
                         val sessionId = resolver.sessionId
-                        Checks.checkNotEmpty(sessionId)
+                        Preconditions.checkNotEmpty(sessionId)
                         auth.e.zza(
                             auth.a,
                             session,

@@ -61,8 +61,6 @@ import app.query.ResultListener;
 import app.monitor.RequestMonitor;
 
 import app.requests.PendingResult;
-import app.requests.RequestHandle;
-import app.requests.ResultTransform;
 
 import app.continuation.TaskForwarder;
 
@@ -112,6 +110,8 @@ import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import com.valsaza.webrtc.GetUserMediaImpl;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.netease.lava.webrtc.EglBase;
 import com.netease.lava.webrtc.EglRenderer;
 import com.netease.nertcfaceunity.SafeMethodChannel;
@@ -525,7 +525,7 @@ public final class DispatchRunnable implements Runnable {
             case 15: { // drop a finished request from the monitor
                 RequestMonitor obj = (RequestMonitor) this.target;
                 RequestListener it = (RequestListener) this.payload;
-                RequestHandle handle = (RequestHandle) this.extra;
+                ListenableFuture handle = (ListenableFuture) this.extra;
                 Log.d("RequestMonitor",
                         "RequestListener " + it + " done " + obj);
                 ((List) obj.requests).remove(handle);
@@ -542,8 +542,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 18: {
-                Util.c((RequestHandle) this.target,
-                        (PendingResult) this.payload, (ResultTransform) this.extra);
+                Util.c((ListenableFuture) this.target,
+                        (PendingResult) this.payload, (AsyncFunction) this.extra);
                 return;
             }
             case 19: {

@@ -60,7 +60,7 @@ import app.observe.SubscriptionObserver;
 import app.query.ResultListener;
 import app.remote.RemoteStore;
 import app.requests.PendingResult;
-import app.requests.ResultTransform;
+import com.google.common.util.concurrent.AsyncFunction;
 import app.rtsp.InterleavedDataListener;
 import app.rtsp.RtspConnection;
 import app.rtsp.RtspOutputWriter;
@@ -473,7 +473,7 @@ public class DispatchRunnableTest {
   public void media3FuturesFormatAndRtsp() throws Exception {
     PendingResult input = new PendingResult();
     PendingResult output = new PendingResult();
-    ResultTransform twice = value -> Futures.immediateFuture((Integer) value * 2);
+    AsyncFunction<Object, Object> twice = value -> Futures.immediateFuture((Integer) value * 2);
     input.set(21);
     new DispatchRunnable(input, output, twice, 18).run();
     assertEquals(42, output.get());

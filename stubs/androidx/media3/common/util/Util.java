@@ -2,7 +2,9 @@
 // handle to its source.
 package androidx.media3.common.util;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import request.RequestHandle;
@@ -17,8 +19,8 @@ public final class Util {
 
   /** transformFutureAsync's listener (c): once the input is done, the output follows the transform's future of
    * its value, or takes the input's failure, or is cancelled with it. */
-  public static void c(app.requests.RequestHandle input, app.requests.PendingResult output,
-      app.requests.ResultTransform transform) {
+  public static void c(ListenableFuture<?> input, app.requests.PendingResult output,
+      AsyncFunction<Object, ?> transform) {
     Object value;
     try {
       value = Futures.getDone(input);
