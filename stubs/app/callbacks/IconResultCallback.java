@@ -2,7 +2,7 @@
 // callback DispatchTask answers, and that answer is Flutter's success.
 package app.callbacks;
 
-public interface IconResultCallback extends app.callback.IconResultCallback, callbacks.IconResultCallback {
+public interface IconResultCallback extends io.flutter.plugin.common.MethodChannel.Result, callbacks.IconResultCallback {
   @Override
   default void success(String base64) {
     success((Object) base64);

@@ -1,6 +1,6 @@
 package app.mlkit;
 
-import app.callback.IconResultCallback;
+import io.flutter.plugin.common.MethodChannel;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
@@ -10,8 +10,8 @@ import com.google.android.gms.tasks.OnFailureListener;
  */
 public final class IdentifyFailureHandler implements OnFailureListener {
 	public final int kind;
-	public final IconResultCallback result;
-	public IdentifyFailureHandler(IconResultCallback result, int kind) {
+	public final MethodChannel.Result result;
+	public IdentifyFailureHandler(MethodChannel.Result result, int kind) {
 		this.kind = kind;
 		this.result = result;
 	}

@@ -1,6 +1,6 @@
 package app.mlkit;
 
-import app.callback.IconResultCallback;
+import io.flutter.plugin.common.MethodChannel;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.mlkit.nl.languageid.IdentifiedLanguage;
@@ -16,8 +16,8 @@ import java.util.Map;
  */
 public final class IdentifySuccessHandler implements OnSuccessListener {
 	public final int kind;
-	public final IconResultCallback result;
-	public IdentifySuccessHandler(IconResultCallback result, int kind) {
+	public final MethodChannel.Result result;
+	public IdentifySuccessHandler(MethodChannel.Result result, int kind) {
 		this.kind = kind;
 		this.result = result;
 	}

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import app.callback.IconResultCallback;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.mlkit.nl.languageid.IdentifiedLanguage;
 import com.ralroto.audiolive.MainActivity;
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MlkitTest {
   private final List<Object> results = new ArrayList<>();
-  private final IconResultCallback result = new IconResultCallback() {
+  private final MethodChannel.Result result = new MethodChannel.Result() {
     @Override
     public void success(Object value) {
       results.add(value);
