@@ -5,11 +5,12 @@ package app.camerax;
 
 import app.dispatch2.ProxyDispatcher;
 import app.plugin.ApiHost;
+import io.flutter.plugin.common.BinaryMessenger;
 
 public final class PigeonSetup {
   private PigeonSetup() {}
 
-  public static void setUp(MessengerHandle messenger, ApiHost host) {
+  public static void setUp(BinaryMessenger messenger, ApiHost host) {
     CameraApi[] apis = {new CameraApi(host), new CameraApi(host), new CameraPreviewApi(host), new CameraLock(host),
         new CameraMetadata(host), new CameraPreview(host), new CameraLock(host), new CameraSize(host),
         new CameraMetadata(host), new CameraPreviewApi(host)};

@@ -39,7 +39,7 @@ import channel.Channel;
 import channel.MessageHandler;
 import channel.StandardCodec;
 
-import messaging.Messenger;
+import io.flutter.plugin.common.BinaryMessenger;
 
 import observers.CompletionObserver;
 
@@ -247,7 +247,7 @@ public final class MultiTypeHandler implements IndexStore,
         this.target = new AtomicReference<>();
     }
 
-    public MultiTypeHandler(Messenger messenger, int kind) {
+    public MultiTypeHandler(BinaryMessenger messenger, int kind) {
         this.kind = kind;
         switch (kind) {
             case 14: {

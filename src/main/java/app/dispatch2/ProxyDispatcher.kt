@@ -36,7 +36,7 @@ import app.camerax.CameraPreviewApi
 import app.camerax.CameraPreviewCallback
 import app.camerax.CameraSize
 import app.camerax.ErrorWrapperException
-import app.camerax.MessengerHandle
+import io.flutter.plugin.common.BinaryMessenger
 import app.camerax.PigeonSetup
 import app.lifecycle.SizeHolder
 import app.capture.CaptureNode
@@ -325,7 +325,7 @@ class ProxyDispatcher(
         }
     }
 
-    fun setUp(messenger: MessengerHandle) {
+    fun setUp(messenger: BinaryMessenger) {
         PigeonSetup.setUp(messenger, (target as ProxyDispatcher).target as ApiHost)
     }
 

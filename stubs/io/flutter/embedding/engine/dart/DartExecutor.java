@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
 
-public class DartExecutor implements Mf.f_2, messaging.Messenger, app.camerax.MessengerHandle {
+public class DartExecutor implements Mf.f_2 {
   private final Map<String, BinaryMessageHandler> platformHandlers = new HashMap<>();
   private final Map<String, BinaryMessageHandler> dartHandlers = new HashMap<>();
   private final BinaryMessenger dartEnd = new BinaryMessenger() {
