@@ -1,12 +1,12 @@
 // Stand-in for a Flutter plugin's handler that holds its method channel.
 package bridge;
 
-import channels.MethodChannelRef;
+import io.flutter.plugin.common.MethodChannel;
 
 public class ChannelHandler {
-  public final MethodChannelRef channel;
+  public final MethodChannel channel;
 
-  public ChannelHandler(MethodChannelRef channel) {
+  public ChannelHandler(MethodChannel channel) {
     this.channel = channel;
   }
 }

@@ -1,12 +1,12 @@
 // Stand-in for an unidentified Flutter plugin's frame observer: the channel it reports rendered frames on.
 package app.video;
 
-import app.channel.ChannelInvoker;
+import io.flutter.plugin.common.MethodChannel;
 
 public class VideoFrameObserver {
-  public final ChannelInvoker channel;
+  public final MethodChannel channel;
 
-  public VideoFrameObserver(ChannelInvoker channel) {
+  public VideoFrameObserver(MethodChannel channel) {
     this.channel = channel;
   }
 }

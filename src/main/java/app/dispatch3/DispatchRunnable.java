@@ -10,7 +10,7 @@ import attach.AttachController;
 
 import batch.BatchExecutor;
 
-import callback.ResultHandler;
+import io.flutter.plugin.common.MethodChannel;
 
 import collection.EntryMap;
 
@@ -197,7 +197,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 22:
-                ((ResultHandler) this.$target).success(null);
+                ((MethodChannel.Result) this.$target).success(null);
                 return;
             // Kinds 23 and 25 report the same failure through c() on the object returned by f() or
             // g().

@@ -34,7 +34,7 @@ import java.util.concurrent.locks.ReentrantLock
 
 import json.JsonCodec
 
-import messaging.MessageSink
+import io.flutter.plugin.common.MethodChannel
 
 import org.json.JSONObject
 
@@ -97,7 +97,7 @@ class CallbackRunnable(
                 val protoTask = first as TaskRecord?
                 val serializedTask = second as TaskPayload?
                 val taskCallbackId = third as String
-                val messageSink = fourth as MessageSink
+                val messageSink = fourth as MethodChannel
                 val pendingResult = fifth as PendingReply
 
                 // A non-null record takes precedence. Otherwise a nullable serializer is used, so
@@ -112,7 +112,7 @@ class CallbackRunnable(
                 }
 
                 Log.i("Callbacks", "Invoking " + taskCallbackId + " for taskId " + (protoTask?.taskId()))
-                messageSink.send(taskCallbackId, payload, ReplyCallback(pendingResult, 1))
+                messageSink.invokeMethod(taskCallbackId, payload, ReplyCallback(pendingResult, 1))
             }
             2 -> {
                 val lookup = first as PluginHost

@@ -65,8 +65,7 @@ import app.requests.PendingResult;
 import app.continuation.TaskForwarder;
 
 import app.events.ChannelEventArgs;
-import app.events.ChannelEventSink;
-import app.events.ChannelResult;
+import io.flutter.plugin.common.MethodChannel;
 
 import app.callbacks.IconResultCallback;
 
@@ -571,9 +570,9 @@ public final class DispatchRunnable implements Runnable {
             }
             case 21: {
                 ChannelEventArgs args = (ChannelEventArgs) this.target;
-                ChannelEventSink sink = (ChannelEventSink) this.payload;
-                ChannelResult result = (ChannelResult) this.extra;
-                sink.dispatch(args.name, args.payload, result);
+                MethodChannel sink = (MethodChannel) this.payload;
+                MethodChannel.Result result = (MethodChannel.Result) this.extra;
+                sink.invokeMethod(args.name, args.payload, result);
                 return;
             }
             case 22: { // load an app icon as a Base64 PNG and post it back

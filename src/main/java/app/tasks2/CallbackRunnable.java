@@ -30,7 +30,7 @@ import camera.CaptureFailure;
 
 import capture.CameraCaptureResult;
 
-import channels.MethodChannelRef;
+import io.flutter.plugin.common.MethodChannel;
 
 import client.ClientProvider;
 
@@ -329,7 +329,7 @@ public final class CallbackRunnable implements Runnable {
         ChannelHandler handler = (ChannelHandler) this.target;
         int errorType = this.value;
         String errorMessage = (String) this.argument;
-        MethodChannelRef channel = handler.channel;
+        MethodChannel channel = handler.channel;
         Integer boxedErrorType = errorType;
         KeyValuePair errorTypeEntry = new KeyValuePair("errorType", boxedErrorType);
         // A null message is sent as "", so errorMsg is never null in the map.

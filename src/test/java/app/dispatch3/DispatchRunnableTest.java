@@ -119,7 +119,7 @@ public class DispatchRunnableTest {
     assertEquals(Arrays.asList("result null", "c_2", "c_2"), results);
 
     Object[] flutter = {"none"};
-    run(new callback.ResultHandler() {
+    run(new io.flutter.plugin.common.MethodChannel.Result() {
       @Override
       public void success(Object result) {
         flutter[0] = result;

@@ -25,7 +25,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
-import messaging.MessageSink;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -85,7 +84,7 @@ public class CallbackRunnableTest {
       received.add(call.arguments);
       result.success(true);
     });
-    MessageSink sink = new MessageSink(engine, "downloader");
+    MethodChannel sink = new MethodChannel(engine, "downloader");
     PendingReply reply = new PendingReply();
     new CallbackRunnable(new TaskRecord("t1", "http://h/f"), null, "statusUpdate", sink, reply, 1).run();
     assertEquals("statusUpdate", received.get(0));

@@ -35,8 +35,6 @@ import app.cameracore.ExposureController;
 import app.data.StorageTarget;
 import app.documents.StoredDocument;
 import app.events.ChannelEventArgs;
-import app.events.ChannelEventSink;
-import app.events.ChannelResult;
 import app.executor.SequentialScheduler;
 import app.firestore.BundleProgress;
 import app.firestore.FirestoreErrorCode;
@@ -367,7 +365,7 @@ public class DispatchRunnableTest {
     new MethodChannel(engine.getDartEnd(), "helper").setMethodCallHandler((call, reply) -> reply.success(call.method + "(" + call.arguments + ")"));
     new DispatchRunnable(new com.netease.nertcfaceunity.SafeMethodChannel(new MethodChannel(engine, "nertc_beauty")), 3, "onFaceDetected", 10).run();
     new DispatchRunnable(new com.netease.nertcflutter.SafeMethodChannel(new MethodChannel(engine, "nertc")), 5, "onUserJoined", 12).run();
-    ChannelResult channelResult = new ChannelResult() {
+    MethodChannel.Result channelResult = new MethodChannel.Result() {
       @Override
       public void success(Object value) {
         got.add("answer " + value);
@@ -379,7 +377,7 @@ public class DispatchRunnableTest {
       @Override
       public void notImplemented() {}
     };
-    new DispatchRunnable(new ChannelEventArgs("ping", 9), new ChannelEventSink(engine, "helper"), channelResult, 21).run();
+    new DispatchRunnable(new ChannelEventArgs("ping", 9), new MethodChannel(engine, "helper"), channelResult, 21).run();
     assertEquals(Arrays.asList("beauty onFaceDetected(3)", "rtc onUserJoined(5)", "answer ping(9)"), got);
     got.clear();
 

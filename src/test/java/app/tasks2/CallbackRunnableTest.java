@@ -21,7 +21,6 @@ import billing.ProductType;
 import camera.CameraCaptureCallback;
 import camera.CaptureFailure;
 import capture.CameraCaptureResult;
-import channels.MethodChannelRef;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.netease.lava.nertc.impl.NERtcSinkWrapper;
 import com.netease.lava.nertc.impl.live.NERtcLiveStreamCallbackWrapper;
@@ -222,7 +221,7 @@ public class CallbackRunnableTest {
       calls.add(call.method);
       calls.add(call.arguments);
     });
-    new CallbackRunnable(new bridge.ChannelHandler(new MethodChannelRef(engine, "plugin")), 3, null, 13).run();
+    new CallbackRunnable(new bridge.ChannelHandler(new MethodChannel(engine, "plugin")), 3, null, 13).run();
     assertEquals("onFailed", calls.get(0));
     Map<?, ?> args = (Map<?, ?>) calls.get(1);
     assertEquals(3, args.get("errorType"));

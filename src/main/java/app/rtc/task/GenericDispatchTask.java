@@ -2,7 +2,7 @@ package app.rtc.task;
 
 import app.audio.AudioStreamBuffer;
 import app.callback.ValueReceiver;
-import app.channel.ChannelInvoker;
+import io.flutter.plugin.common.MethodChannel;
 import app.check.Assert;
 import app.codec.CallableTask;
 import app.codec.CodecEncoder;
@@ -178,10 +178,10 @@ public final class GenericDispatchTask implements Runnable {
         PluginCall call = listener.plugin.call;
         // Bit 4 set means the system UI is hidden.
         if ((visibility & 4) == 0) {
-          ((ChannelInvoker)call.channel)
+          ((MethodChannel)call.channel)
               .invokeMethod("SystemChrome.systemUIChange", Arrays.asList(new Boolean[]{Boolean.TRUE}), null);
         } else {
-          ((ChannelInvoker)call.channel)
+          ((MethodChannel)call.channel)
               .invokeMethod("SystemChrome.systemUIChange", Arrays.asList(new Boolean[]{Boolean.FALSE}), null);
         }
         return;
@@ -311,7 +311,7 @@ public final class GenericDispatchTask implements Runnable {
       case 16: {
         VideoFrameObserver observer = (VideoFrameObserver)this.target;
         int frameIndex = this.value;
-        ChannelInvoker channel = observer.channel;
+        MethodChannel channel = observer.channel;
         Integer boxedIndex = frameIndex;
         // The index is boxed and sent as the only entry of the map, under frameIndex.
         channel.invokeMethod("onVideoRender", MapUtils.mapOf(new NamedValue("frameIndex", boxedIndex)), null);

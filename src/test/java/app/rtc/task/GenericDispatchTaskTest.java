@@ -10,7 +10,6 @@ import android.graphics.SurfaceTexture;
 import android.view.View;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import app.audio.AudioStreamBuffer;
-import app.channel.ChannelInvoker;
 import app.codec.CallableTask;
 import app.codec.CodecEncoder;
 import app.codec.EncoderState;
@@ -195,11 +194,11 @@ public class GenericDispatchTaskTest {
         .setMethodCallHandler((call, result) -> dart.add(call.method + " " + call.arguments));
     new MethodChannel(executor.getDartEnd(), "video").setMethodCallHandler((call, result) -> dart.add(call.arguments));
     PluginCall platformChannel = new PluginCall(null, 0);
-    platformChannel.channel = new ChannelInvoker(executor, "flutter/platform");
+    platformChannel.channel = new MethodChannel(executor, "flutter/platform");
     SystemUiChangeListener listener = new SystemUiChangeListener(new PlatformPlugin(platformChannel));
     run(listener, 0, 9);
     run(listener, 6, 9);
-    run(new VideoFrameObserver(new ChannelInvoker(executor, "video")), 12, 16);
+    run(new VideoFrameObserver(new MethodChannel(executor, "video")), 12, 16);
     assertEquals(Arrays.asList("SystemChrome.systemUIChange [true]", "SystemChrome.systemUIChange [false]",
         Collections.singletonMap("frameIndex", 12)), dart);
   }
