@@ -16,12 +16,12 @@ import java.util.Objects;
 import app.builders.KeyBuilder;
 import app.builders.Wrapper;
 import app.bytes.ByteArrays;
-import app.callbacks.ValueConsumer;
+import androidx.core.util.Consumer;
 import app.crypto.CryptoKey;
 import app.documents.StoredDocument;
 import app.errors.FirestoreErrorCode;
 import app.errors.FirestoreException;
-import app.functional.MapFunction;
+import androidx.arch.core.util.Function;
 import app.keyproto.CmacKeyMessage;
 import app.keyproto.HmacKeyMessage;
 import app.keyproto.PrefixType;
@@ -40,7 +40,7 @@ import app.wire.ParseRegistry;
 import app.wire.ProtoParseException;
 
 // Callback whose behaviour for each interface is chosen by kind.
-public final class MultiCallback implements Continuation, ValueConsumer, com.netease.nimlib.o.f_2.a_2, MapFunction, SerialBuilder {
+public final class MultiCallback implements Continuation, Consumer, com.netease.nimlib.o.f_2.a_2, Function, SerialBuilder {
     public final int kind;
 
     public MultiCallback(int kind) {
