@@ -32,7 +32,7 @@ import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.Lock
 import java.util.concurrent.locks.ReentrantLock
 
-import json.JsonCodec
+import kotlinx.serialization.json.Json
 
 import io.flutter.plugin.common.MethodChannel
 
@@ -46,12 +46,11 @@ import reply.ResultCallback
 
 import reporting.ErrorReporter
 
-import serialization.SerializerWrappers
+import kotlinx.serialization.builtins.nullable
 
 import store.ClientArgs
 import store.PluginHost
 
-import text.StreamText
 
 import util.AppUtil
 
@@ -103,10 +102,10 @@ class CallbackRunnable(
                 // A non-null record takes precedence. Otherwise a nullable serializer is used, so
                 // a null serializedTask is sent as JSON null rather than failing.
                 val payload: String = if (protoTask != null) {
-                    JsonCodec.DEFAULT.encodeToString(TaskRecord.Companion.serializer(), protoTask)
+                    Json.encodeToString(TaskRecord.Companion.serializer(), protoTask)
                 } else {
-                    JsonCodec.DEFAULT.encodeToString(
-                        SerializerWrappers.nullable(TaskPayload.Companion.serializer()),
+                    Json.encodeToString(
+                        TaskPayload.Companion.serializer().nullable,
                         serializedTask
                     )
                 }
@@ -164,12 +163,10 @@ class CallbackRunnable(
                 // Reads the key document, then always wakes the waiting thread
                 try {
                     val inputStream = connection.inputStream
-                    val text = StreamText.readText(
-                        BufferedReader(
-                            InputStreamReader(inputStream, Charsets.UTF_8),
-                            8192
-                        )
-                    )
+                    val text = BufferedReader(
+                        InputStreamReader(inputStream, Charsets.UTF_8),
+                        8192
+                    ).readText()
                     connection.inputStream.close()
                     holder.value = JSONObject(text).optString(keyName)
                 } catch (ex: Exception) {
