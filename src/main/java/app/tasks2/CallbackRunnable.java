@@ -56,7 +56,7 @@ import listeners.ListenerHolder;
 
 import logging.Logger;
 
-import maps.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import plugin.FirestoreAppRef;
 import plugin.FirestoreLookup;
@@ -73,7 +73,7 @@ import settings.StoreSettings;
 
 import streams.StreamObserver;
 
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.netease.lava.nertc.impl.NERtcSinkWrapper;
@@ -331,10 +331,10 @@ public final class CallbackRunnable implements Runnable {
         String errorMessage = (String) this.argument;
         MethodChannel channel = handler.channel;
         Integer boxedErrorType = errorType;
-        KeyValuePair errorTypeEntry = new KeyValuePair("errorType", boxedErrorType);
+        Pair<String, Object> errorTypeEntry = new Pair<>("errorType", boxedErrorType);
         // A null message is sent as "", so errorMsg is never null in the map.
         String message = errorMessage == null ? "" : errorMessage;
-        channel.invokeMethod("onFailed", MapBuilder.mapOf(errorTypeEntry, new KeyValuePair("errorMsg", message)), null);
+        channel.invokeMethod("onFailed", MapsKt.mapOf(errorTypeEntry, new Pair<String, Object>("errorMsg", message)), null);
         return;
       }
       case 14:

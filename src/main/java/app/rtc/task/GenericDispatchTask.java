@@ -9,7 +9,7 @@ import app.codec.CodecEncoder;
 import app.collect.WrappingIterator;
 import app.dispatch2.DatabaseHandle;
 import app.dispatch2.PluginCall;
-import app.lang.NamedValue;
+import kotlin.Pair;
 import app.log.LogHelper;
 import app.media.AppPlayer;
 import app.media.FocusChangeListener;
@@ -28,7 +28,7 @@ import app.surface.StateListener;
 import app.tasks2.StringFormatter;
 import app.tasks2.SurfaceSession;
 import app.text.TextUtils2;
-import app.util.MapUtils;
+import kotlin.collections.MapsKt;
 import app.video.VideoFrameObserver;
 
 import android.util.SparseArray;
@@ -314,7 +314,7 @@ public final class GenericDispatchTask implements Runnable {
         MethodChannel channel = observer.channel;
         Integer boxedIndex = frameIndex;
         // The index is boxed and sent as the only entry of the map, under frameIndex.
-        channel.invokeMethod("onVideoRender", MapUtils.mapOf(new NamedValue("frameIndex", boxedIndex)), null);
+        channel.invokeMethod("onVideoRender", MapsKt.mapOf(new Pair<>("frameIndex", boxedIndex)), null);
         return;
       }
       default: {
