@@ -2,10 +2,10 @@
 // params = 3 (tag_size = 1), parsed from the wire format.
 package app.keyproto;
 
-import app.wire.ByteBlock;
-import app.wire.ParseRegistry;
 import app.wire.ProtoFields;
-import app.wire.ProtoParseException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class CmacKeyMessage {
   private final ProtoFields fields;
@@ -14,7 +14,7 @@ public final class CmacKeyMessage {
     this.fields = fields;
   }
 
-  public static CmacKeyMessage parseFrom(ByteBlock data, ParseRegistry registry) throws ProtoParseException {
+  public static CmacKeyMessage parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return new CmacKeyMessage(ProtoFields.parse(data.toByteArray()));
   }
 
@@ -22,11 +22,11 @@ public final class CmacKeyMessage {
     return fields.varint(1);
   }
 
-  public ByteBlock getKeyValue() {
-    return ByteBlock.copyFrom(fields.bytes(2));
+  public ByteString getKeyValue() {
+    return ByteString.copyFrom(fields.bytes(2));
   }
 
-  public Params getParams() throws ProtoParseException {
+  public Params getParams() throws InvalidProtocolBufferException {
     return new Params(ProtoFields.parse(fields.bytes(3)));
   }
 

@@ -2,10 +2,10 @@
 // tag_size = 2), key_value = 3, parsed from the wire format.
 package app.keyproto;
 
-import app.wire.ByteBlock;
-import app.wire.ParseRegistry;
 import app.wire.ProtoFields;
-import app.wire.ProtoParseException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class HmacKeyMessage {
   private final ProtoFields fields;
@@ -14,7 +14,7 @@ public final class HmacKeyMessage {
     this.fields = fields;
   }
 
-  public static HmacKeyMessage parseFrom(ByteBlock data, ParseRegistry registry) throws ProtoParseException {
+  public static HmacKeyMessage parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return new HmacKeyMessage(ProtoFields.parse(data.toByteArray()));
   }
 
@@ -22,11 +22,11 @@ public final class HmacKeyMessage {
     return fields.varint(1);
   }
 
-  public ByteBlock getKeyValue() {
-    return ByteBlock.copyFrom(fields.bytes(3));
+  public ByteString getKeyValue() {
+    return ByteString.copyFrom(fields.bytes(3));
   }
 
-  public Params getParams() throws ProtoParseException {
+  public Params getParams() throws InvalidProtocolBufferException {
     return new Params(ProtoFields.parse(fields.bytes(2)));
   }
 

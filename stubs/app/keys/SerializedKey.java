@@ -8,7 +8,7 @@ public class SerializedKey {
   public final Object outputPrefix;
   public final Object idRequirement;
 
-  public SerializedKey(String typeUrl, app.wire.ByteBlock value, app.keyproto.PrefixType outputPrefix, Integer idRequirement) {
+  public SerializedKey(String typeUrl, com.google.protobuf.ByteString value, app.keyproto.PrefixType outputPrefix, Integer idRequirement) {
     this.typeUrl = typeUrl;
     this.value = value;
     this.outputPrefix = outputPrefix;

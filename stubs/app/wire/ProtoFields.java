@@ -3,6 +3,7 @@
 package app.wire;
 
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.WireFormat;
 import java.io.IOException;
 import java.util.HashMap;
@@ -12,7 +13,7 @@ public final class ProtoFields {
   public final Map<Integer, Long> varints = new HashMap<>();
   public final Map<Integer, byte[]> bytes = new HashMap<>();
 
-  public static ProtoFields parse(byte[] data) throws ProtoParseException {
+  public static ProtoFields parse(byte[] data) throws InvalidProtocolBufferException {
     ProtoFields fields = new ProtoFields();
     CodedInputStream in = CodedInputStream.newInstance(data);
     try {
@@ -30,7 +31,7 @@ public final class ProtoFields {
         }
       }
     } catch (IOException e) {
-      throw new ProtoParseException(e.getMessage());
+      throw new InvalidProtocolBufferException(e.getMessage());
     }
     return fields;
   }

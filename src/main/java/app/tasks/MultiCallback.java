@@ -35,9 +35,9 @@ import app.mac.MacVariants;
 import app.params.ParamsBuilder;
 import app.text.Log2;
 import app.values.TaggedValue;
-import app.wire.ByteBlock;
-import app.wire.ParseRegistry;
-import app.wire.ProtoParseException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 // Callback whose behaviour for each interface is chosen by kind.
 public final class MultiCallback implements Continuation, Consumer, com.netease.nimlib.o.f_2.a_2, Function, SerialBuilder {
@@ -102,7 +102,7 @@ public final class MultiCallback implements Continuation, Consumer, com.netease.
                     throw new IllegalArgumentException("Wrong type URL in call to AesCmacParameters.parseParameters");
                 }
                 try {
-                    CmacKeyMessage proto = CmacKeyMessage.parseFrom((ByteBlock)keyData.value, ParseRegistry.empty());
+                    CmacKeyMessage proto = CmacKeyMessage.parseFrom((ByteString)keyData.value, ExtensionRegistryLite.getEmptyRegistry());
                     // Any version other than 0 is rejected before parameters are built.
                     if (proto.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
@@ -129,7 +129,7 @@ public final class MultiCallback implements Continuation, Consumer, com.netease.
                     keyBuilder.keyMaterial = new TaggedValue(ByteArrays.copyOf(keyBytes), 11);
                     keyBuilder.idRequirement = (Integer)keyData.idRequirement;
                     return keyBuilder.buildCmacKey();
-                } catch (ProtoParseException | IllegalArgumentException e) {
+                } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
                     throw new GeneralSecurityException("Parsing AesCmacKey failed");
                 }
             }
@@ -138,7 +138,7 @@ public final class MultiCallback implements Continuation, Consumer, com.netease.
                     throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
                 }
                 try {
-                    HmacKeyMessage proto = HmacKeyMessage.parseFrom((ByteBlock)keyData.value, ParseRegistry.empty());
+                    HmacKeyMessage proto = HmacKeyMessage.parseFrom((ByteString)keyData.value, ExtensionRegistryLite.getEmptyRegistry());
                     if (proto.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
@@ -162,7 +162,7 @@ public final class MultiCallback implements Continuation, Consumer, com.netease.
                     keyBuilder.keyMaterial = new TaggedValue(ByteArrays.copyOf(keyBytes), 11);
                     keyBuilder.idRequirement = (Integer)keyData.idRequirement;
                     return keyBuilder.buildHmacKey();
-                } catch (ProtoParseException | IllegalArgumentException e) {
+                } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
                     throw new GeneralSecurityException("Parsing HmacKey failed");
                 }
             }

@@ -12,7 +12,7 @@ import app.errors.FirestoreErrorCode;
 import app.errors.FirestoreException;
 import app.keyproto.PrefixType;
 import app.keys.SerializedKey;
-import app.wire.ByteBlock;
+import com.google.protobuf.ByteString;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.crypto.tink.mac.AesCmacKey;
@@ -54,7 +54,7 @@ public class MultiCallbackTest {
   }
 
   private static SerializedKey cmacKey(int tagSize, PrefixType prefix, Integer id) throws IOException {
-    return new SerializedKey(CMAC, ByteBlock.copyFrom(message(1, 0, 2, new byte[32], 3, message(1, tagSize))), prefix, id);
+    return new SerializedKey(CMAC, ByteString.copyFrom(message(1, 0, 2, new byte[32], 3, message(1, tagSize))), prefix, id);
   }
 
   @Test
@@ -80,17 +80,17 @@ public class MultiCallbackTest {
         () -> new MultiCallback(20).parseKey(cmacKey(9, PrefixType.RAW, null)));
     assertEquals("Invalid tag size for AesCmacParameters: 9", tag.getMessage());
     assertThrows(IllegalArgumentException.class,
-        () -> new MultiCallback(20).parseKey(new SerializedKey(HMAC, ByteBlock.copyFrom(new byte[0]), PrefixType.RAW, null)));
+        () -> new MultiCallback(20).parseKey(new SerializedKey(HMAC, ByteString.copyFrom(new byte[0]), PrefixType.RAW, null)));
     GeneralSecurityException broken = assertThrows(GeneralSecurityException.class,
-        () -> new MultiCallback(20).parseKey(new SerializedKey(CMAC, ByteBlock.copyFrom(new byte[] {0x12, 0x05, 0x01}), PrefixType.RAW, null)));
+        () -> new MultiCallback(20).parseKey(new SerializedKey(CMAC, ByteString.copyFrom(new byte[] {0x12, 0x05, 0x01}), PrefixType.RAW, null)));
     assertEquals("Parsing AesCmacKey failed", broken.getMessage());
 
     byte[] hmac = message(1, 0, 2, message(1, 3, 2, 16), 3, new byte[32]);
-    HmacKey key = (HmacKey) new MultiCallback(1).parseKey(new SerializedKey(HMAC, ByteBlock.copyFrom(hmac), PrefixType.RAW, null)).key;
+    HmacKey key = (HmacKey) new MultiCallback(1).parseKey(new SerializedKey(HMAC, ByteString.copyFrom(hmac), PrefixType.RAW, null)).key;
     assertEquals(HmacParameters.HashType.SHA256, key.getParameters().getHashType());
     byte[] newer = message(1, 1, 2, message(1, 3, 2, 16), 3, new byte[32]);
     assertThrows(GeneralSecurityException.class,
-        () -> new MultiCallback(1).parseKey(new SerializedKey(HMAC, ByteBlock.copyFrom(newer), PrefixType.RAW, null)));
+        () -> new MultiCallback(1).parseKey(new SerializedKey(HMAC, ByteString.copyFrom(newer), PrefixType.RAW, null)));
   }
 
   @Test
