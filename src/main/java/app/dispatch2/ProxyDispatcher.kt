@@ -36,7 +36,7 @@ import app.camerax.CameraPreviewApi
 import app.camerax.CameraPreviewCallback
 import app.camerax.CameraSize
 import app.camerax.ErrorWrapperException
-import app.camerax.MessengerHandle
+import io.flutter.plugin.common.BinaryMessenger
 import app.camerax.PigeonSetup
 import app.lifecycle.SizeHolder
 import app.capture.CaptureNode
@@ -63,7 +63,7 @@ import app.pigeon.IdHolder
 import app.pipeline.PendingTask
 import app.pipeline.ProcessingRequest
 import app.plugin.ApiHost
-import app.preconditions.Checks
+import com.google.android.gms.common.internal.Preconditions
 import app.resolution.FlagBundle
 import app.resolution.FlagHolder
 import app.resolution.SizeStrategy
@@ -325,7 +325,7 @@ class ProxyDispatcher(
         }
     }
 
-    fun setUp(messenger: MessengerHandle) {
+    fun setUp(messenger: BinaryMessenger) {
         PigeonSetup.setUp(messenger, (target as ProxyDispatcher).target as ApiHost)
     }
 
@@ -669,11 +669,11 @@ class ProxyDispatcher(
                     val auth = FirebaseAuth.getInstance(AppHandle.getInstance(info.appName))
                     val resolver = info.resolver
                     val session = info.session
-                    Checks.checkNotNull(assertion)
-                    Checks.checkNotNull(resolver)
+                    Preconditions.checkNotNull(assertion)
+                    Preconditions.checkNotNull(resolver)
                     val task = if (assertion is PhoneAssertion) {
                         val sessionId = resolver.sessionId
-                        Checks.checkNotEmpty(sessionId)
+                        Preconditions.checkNotEmpty(sessionId)
                         auth.e.zza(
                             auth.a,
                             session,
@@ -686,7 +686,7 @@ class ProxyDispatcher(
                             throw IllegalArgumentException("multiFactorAssertion must be either PhoneMultiFactorAssertion or TotpMultiFactorAssertion.")
                         }
                         val sessionId = resolver.sessionId
-                        Checks.checkNotEmpty(sessionId)
+                        Preconditions.checkNotEmpty(sessionId)
                         auth.e.zza(
                             auth.a,
                             session,

@@ -12,7 +12,6 @@ import auth.User
 
 import bridge.PendingReply
 
-import charsets.TextCharsets
 
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
@@ -33,9 +32,9 @@ import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.Lock
 import java.util.concurrent.locks.ReentrantLock
 
-import json.JsonCodec
+import kotlinx.serialization.json.Json
 
-import messaging.MessageSink
+import io.flutter.plugin.common.MethodChannel
 
 import org.json.JSONObject
 
@@ -47,12 +46,11 @@ import reply.ResultCallback
 
 import reporting.ErrorReporter
 
-import serialization.SerializerWrappers
+import kotlinx.serialization.builtins.nullable
 
 import store.ClientArgs
 import store.PluginHost
 
-import text.StreamText
 
 import util.AppUtil
 
@@ -98,22 +96,22 @@ class CallbackRunnable(
                 val protoTask = first as TaskRecord?
                 val serializedTask = second as TaskPayload?
                 val taskCallbackId = third as String
-                val messageSink = fourth as MessageSink
+                val messageSink = fourth as MethodChannel
                 val pendingResult = fifth as PendingReply
 
                 // A non-null record takes precedence. Otherwise a nullable serializer is used, so
                 // a null serializedTask is sent as JSON null rather than failing.
                 val payload: String = if (protoTask != null) {
-                    JsonCodec.DEFAULT.encodeToString(TaskRecord.Companion.serializer(), protoTask)
+                    Json.encodeToString(TaskRecord.Companion.serializer(), protoTask)
                 } else {
-                    JsonCodec.DEFAULT.encodeToString(
-                        SerializerWrappers.nullable(TaskPayload.Companion.serializer()),
+                    Json.encodeToString(
+                        TaskPayload.Companion.serializer().nullable,
                         serializedTask
                     )
                 }
 
                 Log.i("Callbacks", "Invoking " + taskCallbackId + " for taskId " + (protoTask?.taskId()))
-                messageSink.send(taskCallbackId, payload, ReplyCallback(pendingResult, 1))
+                messageSink.invokeMethod(taskCallbackId, payload, ReplyCallback(pendingResult, 1))
             }
             2 -> {
                 val plugin = first as PluginHost
@@ -165,12 +163,10 @@ class CallbackRunnable(
                 // Reads the key document, then always wakes the waiting thread
                 try {
                     val inputStream = connection.inputStream
-                    val text = StreamText.readText(
-                        BufferedReader(
-                            InputStreamReader(inputStream, TextCharsets.DEFAULT),
-                            DEFAULT_BUFFER_SIZE
-                        )
-                    )
+                    val text = BufferedReader(
+                        InputStreamReader(inputStream, Charsets.UTF_8),
+                        DEFAULT_BUFFER_SIZE
+                    ).readText()
                     connection.inputStream.close()
                     holder.value = JSONObject(text).optString(keyName)
                 } catch (ex: Exception) {

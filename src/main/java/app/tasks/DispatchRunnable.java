@@ -61,14 +61,11 @@ import app.query.ResultListener;
 import app.monitor.RequestMonitor;
 
 import app.requests.PendingResult;
-import app.requests.RequestHandle;
-import app.requests.ResultTransform;
 
 import app.continuation.TaskForwarder;
 
 import app.events.ChannelEventArgs;
-import app.events.ChannelEventSink;
-import app.events.ChannelResult;
+import io.flutter.plugin.common.MethodChannel;
 
 import app.callbacks.IconResultCallback;
 
@@ -112,6 +109,8 @@ import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import com.valsaza.webrtc.GetUserMediaImpl;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.netease.lava.webrtc.EglBase;
 import com.netease.lava.webrtc.EglRenderer;
 import com.netease.nertcfaceunity.SafeMethodChannel;
@@ -522,7 +521,7 @@ public final class DispatchRunnable implements Runnable {
             case 15: { // drop a finished request from the monitor
                 RequestMonitor monitor = (RequestMonitor) this.target;
                 RequestListener listener = (RequestListener) this.payload;
-                RequestHandle handle = (RequestHandle) this.extra;
+                ListenableFuture handle = (ListenableFuture) this.extra;
                 Log.d("RequestMonitor",
                         "RequestListener " + listener + " done " + monitor);
                 ((List) monitor.requests).remove(handle);
@@ -539,8 +538,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 18: {
-                Util.c((RequestHandle) this.target,
-                        (PendingResult) this.payload, (ResultTransform) this.extra);
+                Util.c((ListenableFuture) this.target,
+                        (PendingResult) this.payload, (AsyncFunction) this.extra);
                 return;
             }
             case 19: {
@@ -568,9 +567,9 @@ public final class DispatchRunnable implements Runnable {
             }
             case 21: {
                 ChannelEventArgs args = (ChannelEventArgs) this.target;
-                ChannelEventSink sink = (ChannelEventSink) this.payload;
-                ChannelResult result = (ChannelResult) this.extra;
-                sink.dispatch(args.name, args.payload, result);
+                MethodChannel sink = (MethodChannel) this.payload;
+                MethodChannel.Result result = (MethodChannel.Result) this.extra;
+                sink.invokeMethod(args.name, args.payload, result);
                 return;
             }
             case 22: { // load an app icon as a Base64 PNG and post it back

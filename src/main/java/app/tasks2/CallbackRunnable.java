@@ -31,7 +31,7 @@ import camera.CaptureFailure;
 
 import capture.CameraCaptureResult;
 
-import channels.MethodChannelRef;
+import io.flutter.plugin.common.MethodChannel;
 
 import client.ClientProvider;
 
@@ -57,7 +57,7 @@ import listeners.ListenerHolder;
 
 import logging.Logger;
 
-import maps.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import plugin.FirestoreAppRef;
 import plugin.FirestoreLookup;
@@ -74,7 +74,7 @@ import settings.StoreSettings;
 
 import streams.StreamObserver;
 
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.netease.lava.nertc.impl.NERtcSinkWrapper;
@@ -330,11 +330,11 @@ public final class CallbackRunnable implements Runnable {
         ChannelHandler handler = (ChannelHandler) this.target;
         int errorType = this.value;
         String errorMessage = (String) this.argument;
-        MethodChannelRef channel = handler.channel;
-        KeyValuePair errorTypeEntry = new KeyValuePair("errorType", errorType);
+        MethodChannel channel = handler.channel;
+        Pair<String, Object> errorTypeEntry = new Pair<>("errorType", errorType);
         // A null message is sent as "", so errorMsg is never null in the map.
         String message = errorMessage == null ? "" : errorMessage;
-        channel.invokeMethod("onFailed", MapBuilder.mapOf(errorTypeEntry, new KeyValuePair("errorMsg", message)), null);
+        channel.invokeMethod("onFailed", MapsKt.mapOf(errorTypeEntry, new Pair<String, Object>("errorMsg", message)), null);
         return;
       }
       case 14:

@@ -2,14 +2,14 @@ package app.rtc.task;
 
 import app.audio.AudioStreamBuffer;
 import app.callback.ValueReceiver;
-import app.channel.ChannelInvoker;
+import io.flutter.plugin.common.MethodChannel;
 import app.check.Assert;
 import app.codec.CallableTask;
 import app.codec.CodecEncoder;
 import app.collect.WrappingIterator;
 import app.dispatch2.DatabaseHandle;
 import app.dispatch2.PluginCall;
-import app.lang.NamedValue;
+import kotlin.Pair;
 import app.log.LogHelper;
 import app.media.AppPlayer;
 import app.media.FocusChangeListener;
@@ -28,7 +28,7 @@ import app.surface.StateListener;
 import app.tasks2.StringFormatter;
 import app.tasks2.SurfaceSession;
 import app.text.TextUtils2;
-import app.util.MapUtils;
+import kotlin.collections.MapsKt;
 import app.video.VideoFrameObserver;
 
 import android.media.AudioManager;
@@ -178,10 +178,10 @@ public final class GenericDispatchTask implements Runnable {
         PluginCall call = listener.plugin.call;
         // Bit 4 set means the system UI is hidden.
         if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
-          ((ChannelInvoker)call.channel)
+          ((MethodChannel)call.channel)
               .invokeMethod("SystemChrome.systemUIChange", Arrays.asList(new Boolean[]{Boolean.TRUE}), null);
         } else {
-          ((ChannelInvoker)call.channel)
+          ((MethodChannel)call.channel)
               .invokeMethod("SystemChrome.systemUIChange", Arrays.asList(new Boolean[]{Boolean.FALSE}), null);
         }
         return;
@@ -311,9 +311,9 @@ public final class GenericDispatchTask implements Runnable {
       case 16: {
         VideoFrameObserver observer = (VideoFrameObserver)this.target;
         int frameIndex = this.value;
-        ChannelInvoker channel = observer.channel;
+        MethodChannel channel = observer.channel;
         // The index is boxed and sent as the only entry of the map, under frameIndex.
-        channel.invokeMethod("onVideoRender", MapUtils.mapOf(new NamedValue("frameIndex", frameIndex)), null);
+        channel.invokeMethod("onVideoRender", MapsKt.mapOf(new Pair<>("frameIndex", frameIndex)), null);
         return;
       }
       default: {
