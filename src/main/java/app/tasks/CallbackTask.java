@@ -25,7 +25,7 @@ import app.device.CameraAccessError;
 import app.device.DeviceImpl;
 import app.device.DeviceImplBase;
 
-import app.common.Checks;
+import androidx.core.util.Preconditions;
 import app.common.TokenEvents;
 
 import app.login.LoginBundles;
@@ -413,7 +413,7 @@ public final class CallbackTask implements ValueConsumer, CompleterResolver, Asy
                     }
                     // A session accepts one open completer; a second attach on the same session
                     // fails this check before any camera call.
-                    Checks.require("The openCaptureSessionCompleter can only set once!",captureSession.openCompleter == null);
+                    Preconditions.checkState(captureSession.openCompleter == null, "The openCaptureSessionCompleter can only set once!");
                     captureSession.openCompleter = completer;
                     DeviceImplBase camera2CameraImpl = (DeviceImpl)pluginHandler.payload;
                     camera2CameraImpl.getClass();
