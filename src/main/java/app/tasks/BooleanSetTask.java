@@ -28,7 +28,7 @@ import app.video.VideoHolder;
 import app.surface.MirrorStage;
 import app.exo.PlayerEventsBridge;
 import app.exo.PlayerImpl;
-import app.media.Platform;
+import androidx.media3.common.util.Util;
 import app.events.FlagEvent;
 import app.signin.LoginCallbackHolder;
 import app.bridge.ResultReply;
@@ -150,7 +150,7 @@ public final class BooleanSetTask implements Runnable{
                 PlayerListenerHolder sessionMeteringAction4 = (PlayerListenerHolder)this.target;
                 final PlayerEventsBridge listener_v = (PlayerEventsBridge) sessionMeteringAction4.listener;
                 final boolean active_one = this.flag;
-                int platformVersion = Platform.VERSION;
+                int platformVersion = Util.SDK_INT;
                 PlayerImpl player = listener_v.player;
                 // Event 23 is sent only when the flag actually changes, so repeated values notify
                 // no listeners.

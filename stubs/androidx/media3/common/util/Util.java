@@ -1,7 +1,8 @@
-// Stand-in for Media3's Util (the called member is an R8-named lambda whose body is unknown): hands the request
-// handle to its source.
+// Stand-in for Media3's Util: its SDK_INT, and R8-named lambdas whose bodies are unknown (b hands the request
+// handle to its source).
 package androidx.media3.common.util;
 
+import android.os.Build;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -11,6 +12,8 @@ import request.RequestHandle;
 import request.RequestSource;
 
 public final class Util {
+  public static final int SDK_INT = Build.VERSION.SDK_INT;
+
   private Util() {}
 
   public static void b(RequestSource source, RequestHandle handle) {
