@@ -18,18 +18,18 @@ public final class ChannelApiSubRouter implements b_2 {
     }
 
     @Override
-    public final void j(Object message, n call) {
+    public final void j(Object message, n reply) {
         switch (caseIndex) {
         case 0:
-            Messages.ChannelApi.c0(api, message, call);
+            Messages.ChannelApi.c0(api, message, reply);
             return;
         case 1:
-            Messages.ChannelApi.B(api, message, call);
+            Messages.ChannelApi.B(api, message, reply);
             return;
         case 2:
-            Messages.ChannelApi.r(api, message, call);
+            Messages.ChannelApi.r(api, message, reply);
             return;
         }
-        Messages.ChannelApi.S(api, message, call);
+        Messages.ChannelApi.S(api, message, reply);
     }
 }

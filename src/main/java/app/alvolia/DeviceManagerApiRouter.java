@@ -21,77 +21,77 @@ public final class DeviceManagerApiRouter implements b_2 {
     }
 
     /**
-     * api, message and call are forwarded as given, with no null checks here.
+     * api, message and reply are forwarded as given, with no null checks here.
      */
     @Override
-    public final void j(Object message, n call) {
+    public final void j(Object message, n reply) {
         switch (caseIndex) {
         case 0:
-            Messages.DeviceManagerApi.n0(api, message, call);
+            Messages.DeviceManagerApi.n0(api, message, reply);
             return;
         case 1:
-            Messages.DeviceManagerApi.z(api, message, call);
+            Messages.DeviceManagerApi.z(api, message, reply);
             return;
         case 2:
-            Messages.DeviceManagerApi.K0(api, message, call);
+            Messages.DeviceManagerApi.K0(api, message, reply);
             return;
         case 3:
-            Messages.DeviceManagerApi.T0(api, message, call);
+            Messages.DeviceManagerApi.T0(api, message, reply);
             return;
         case 4:
-            Messages.DeviceManagerApi.d0(api, message, call);
+            Messages.DeviceManagerApi.d0(api, message, reply);
             return;
         case 5:
-            Messages.DeviceManagerApi.u1(api, message, call);
+            Messages.DeviceManagerApi.u1(api, message, reply);
             return;
         case 6:
-            Messages.DeviceManagerApi.H2(api, message, call);
+            Messages.DeviceManagerApi.H2(api, message, reply);
             return;
         case 7:
-            Messages.DeviceManagerApi.V0(api, message, call);
+            Messages.DeviceManagerApi.V0(api, message, reply);
             return;
         case 8:
-            Messages.DeviceManagerApi.J0(api, message, call);
+            Messages.DeviceManagerApi.J0(api, message, reply);
             return;
         case 9:
-            Messages.DeviceManagerApi.x2(api, message, call);
+            Messages.DeviceManagerApi.x2(api, message, reply);
             return;
         case 10:
-            Messages.DeviceManagerApi.C1(api, message, call);
+            Messages.DeviceManagerApi.C1(api, message, reply);
             return;
         case 11:
-            Messages.DeviceManagerApi.B0(api, message, call);
+            Messages.DeviceManagerApi.B0(api, message, reply);
             return;
         case 12:
-            Messages.DeviceManagerApi.L1(api, message, call);
+            Messages.DeviceManagerApi.L1(api, message, reply);
             return;
         case 13:
-            Messages.DeviceManagerApi.j2(api, message, call);
+            Messages.DeviceManagerApi.j2(api, message, reply);
             return;
         case 14:
-            Messages.DeviceManagerApi.E2(api, message, call);
+            Messages.DeviceManagerApi.E2(api, message, reply);
             return;
         case 15:
-            Messages.DeviceManagerApi.g2(api, message, call);
+            Messages.DeviceManagerApi.g2(api, message, reply);
             return;
         case 16:
-            Messages.DeviceManagerApi.K1(api, message, call);
+            Messages.DeviceManagerApi.K1(api, message, reply);
             return;
         case 17:
-            Messages.DeviceManagerApi.y2(api, message, call);
+            Messages.DeviceManagerApi.y2(api, message, reply);
             return;
         case 18:
-            Messages.DeviceManagerApi.Q2(api, message, call);
+            Messages.DeviceManagerApi.Q2(api, message, reply);
             return;
         case 19:
-            Messages.DeviceManagerApi.v0(api, message, call);
+            Messages.DeviceManagerApi.v0(api, message, reply);
             return;
         case 20:
-            Messages.DeviceManagerApi.a(api, message, call);
+            Messages.DeviceManagerApi.a(api, message, reply);
             // Without this return, case 20 would also run the trailing b call.
             return;
         }
         // Handles index 21 and any out-of-range value, so a bad index never throws here.
-        Messages.DeviceManagerApi.b(api, message, call);
+        Messages.DeviceManagerApi.b(api, message, reply);
     }
 }

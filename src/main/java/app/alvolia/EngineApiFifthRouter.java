@@ -24,74 +24,74 @@ public final class EngineApiFifthRouter implements b_2 {
      * Arguments are forwarded unchanged, with no null checks at this level.
      */
     @Override
-    public final void j(Object message, n call) {
+    public final void j(Object message, n reply) {
         switch (caseIndex) {
         case 0:
-            Messages.EngineApi.b2(api, message, call);
+            Messages.EngineApi.b2(api, message, reply);
             return;
         case 1:
-            Messages.EngineApi.j0(api, message, call);
+            Messages.EngineApi.j0(api, message, reply);
             return;
         case 2:
-            Messages.EngineApi.w(api, message, call);
+            Messages.EngineApi.w(api, message, reply);
             return;
         case 3:
-            Messages.EngineApi.V1(api, message, call);
+            Messages.EngineApi.V1(api, message, reply);
             return;
         case 4:
-            Messages.EngineApi.q0(api, message, call);
+            Messages.EngineApi.q0(api, message, reply);
             return;
         case 5:
-            Messages.EngineApi.b1(api, message, call);
+            Messages.EngineApi.b1(api, message, reply);
             return;
         case 6:
-            Messages.EngineApi.n2(api, message, call);
+            Messages.EngineApi.n2(api, message, reply);
             return;
         case 7:
-            Messages.EngineApi.W0(api, message, call);
+            Messages.EngineApi.W0(api, message, reply);
             return;
         case 8:
-            Messages.EngineApi.N2(api, message, call);
+            Messages.EngineApi.N2(api, message, reply);
             return;
         case 9:
-            Messages.EngineApi.N(api, message, call);
+            Messages.EngineApi.N(api, message, reply);
             return;
         case 10:
-            Messages.EngineApi.E1(api, message, call);
+            Messages.EngineApi.E1(api, message, reply);
             return;
         case 11:
-            Messages.EngineApi.L0(api, message, call);
+            Messages.EngineApi.L0(api, message, reply);
             return;
         case 12:
-            Messages.EngineApi.d2(api, message, call);
+            Messages.EngineApi.d2(api, message, reply);
             return;
         case 13:
-            Messages.EngineApi.p2(api, message, call);
+            Messages.EngineApi.p2(api, message, reply);
             return;
         case 14:
-            Messages.EngineApi.C0(api, message, call);
+            Messages.EngineApi.C0(api, message, reply);
             return;
         case 15:
-            Messages.EngineApi.z1(api, message, call);
+            Messages.EngineApi.z1(api, message, reply);
             return;
         case 16:
-            Messages.EngineApi.f2(api, message, call);
+            Messages.EngineApi.f2(api, message, reply);
             return;
         case 17:
-            Messages.EngineApi.I1(api, message, call);
+            Messages.EngineApi.I1(api, message, reply);
             return;
         case 18:
-            Messages.EngineApi.F(api, message, call);
+            Messages.EngineApi.F(api, message, reply);
             return;
         case 19:
-            Messages.EngineApi.Z1(api, message, call);
+            Messages.EngineApi.Z1(api, message, reply);
             return;
         case 20:
-            Messages.EngineApi.H0(api, message, call);
+            Messages.EngineApi.H0(api, message, reply);
             // Without this return, H0 would be followed by U0.
             return;
         }
         // Handles index 21 and every out-of-range value, so a wrong index never throws here.
-        Messages.EngineApi.U0(api, message, call);
+        Messages.EngineApi.U0(api, message, reply);
     }
 }

@@ -21,101 +21,101 @@ public final class EngineApiSecondRouter implements b_2 {
     }
 
     /**
-     * api, message and call go through unchanged, with no null check at this level.
+     * api, message and reply go through unchanged, with no null check at this level.
      */
     @Override
-    public final void j(Object message, n call) {
+    public final void j(Object message, n reply) {
         switch (caseIndex) {
         case 0:
-            Messages.EngineApi.x1(api, message, call);
+            Messages.EngineApi.x1(api, message, reply);
             return;
         case 1:
-            Messages.EngineApi.x0(api, message, call);
+            Messages.EngineApi.x0(api, message, reply);
             return;
         case 2:
-            Messages.EngineApi.y(api, message, call);
+            Messages.EngineApi.y(api, message, reply);
             return;
         case 3:
-            Messages.EngineApi.A0(api, message, call);
+            Messages.EngineApi.A0(api, message, reply);
             return;
         case 4:
-            Messages.EngineApi.d(api, message, call);
+            Messages.EngineApi.d(api, message, reply);
             return;
         case 5:
-            Messages.EngineApi.U1(api, message, call);
+            Messages.EngineApi.U1(api, message, reply);
             return;
         case 6:
-            Messages.EngineApi.I2(api, message, call);
+            Messages.EngineApi.I2(api, message, reply);
             return;
         case 7:
-            Messages.EngineApi.g0(api, message, call);
+            Messages.EngineApi.g0(api, message, reply);
             return;
         case 8:
-            Messages.EngineApi.Q(api, message, call);
+            Messages.EngineApi.Q(api, message, reply);
             return;
         case 9:
-            Messages.EngineApi.D(api, message, call);
+            Messages.EngineApi.D(api, message, reply);
             return;
         case 10:
-            Messages.EngineApi.p(api, message, call);
+            Messages.EngineApi.p(api, message, reply);
             return;
         case 11:
-            Messages.EngineApi.B(api, message, call);
+            Messages.EngineApi.B(api, message, reply);
             return;
         case 12:
-            Messages.EngineApi.e2(api, message, call);
+            Messages.EngineApi.e2(api, message, reply);
             return;
         case 13:
-            Messages.EngineApi.f(api, message, call);
+            Messages.EngineApi.f(api, message, reply);
             return;
         case 14:
-            Messages.EngineApi.p1(api, message, call);
+            Messages.EngineApi.p1(api, message, reply);
             return;
         case 15:
-            Messages.EngineApi.J2(api, message, call);
+            Messages.EngineApi.J2(api, message, reply);
             return;
         case 16:
-            Messages.EngineApi.A2(api, message, call);
+            Messages.EngineApi.A2(api, message, reply);
             return;
         case 17:
-            Messages.EngineApi.y1(api, message, call);
+            Messages.EngineApi.y1(api, message, reply);
             return;
         case 18:
-            Messages.EngineApi.P1(api, message, call);
+            Messages.EngineApi.P1(api, message, reply);
             return;
         case 19:
-            Messages.EngineApi.H(api, message, call);
+            Messages.EngineApi.H(api, message, reply);
             return;
         case 20:
-            Messages.EngineApi.B2(api, message, call);
+            Messages.EngineApi.B2(api, message, reply);
             return;
         case 21:
-            Messages.EngineApi.e0(api, message, call);
+            Messages.EngineApi.e0(api, message, reply);
             return;
         case 22:
-            Messages.EngineApi.Y1(api, message, call);
+            Messages.EngineApi.Y1(api, message, reply);
             return;
         case 23:
-            Messages.EngineApi.M2(api, message, call);
+            Messages.EngineApi.M2(api, message, reply);
             return;
         case 24:
-            Messages.EngineApi.R(api, message, call);
+            Messages.EngineApi.R(api, message, reply);
             return;
         case 25:
-            Messages.EngineApi.W(api, message, call);
+            Messages.EngineApi.W(api, message, reply);
             return;
         case 26:
-            Messages.EngineApi.x(api, message, call);
+            Messages.EngineApi.x(api, message, reply);
             return;
         case 27:
-            Messages.EngineApi.Z0(api, message, call);
+            Messages.EngineApi.Z0(api, message, reply);
             return;
         case 28:
-            Messages.EngineApi.a2(api, message, call);
+            Messages.EngineApi.a2(api, message, reply);
             // Without this return, case 28 would run a2 and then fall out of the switch into l.
             return;
         }
         // Reached for index 29 and any out-of-range value, so misuse never throws here.
-        Messages.EngineApi.l(api, message, call);
+        Messages.EngineApi.l(api, message, reply);
     }
 }

@@ -19,18 +19,18 @@ public final class VideoRendererApiRouter implements Mf.b_2 {
     }
 
     @Override
-    public final void j(Object message, M3.n call) {
+    public final void j(Object message, M3.n reply) {
         // Indices 0 to 6 are explicit. Index 7 and every other value, negative included, go to f1.
-        // The message and call are forwarded unchanged.
+        // The message and reply are forwarded unchanged.
         switch (this.index) {
-            case 0: Messages.VideoRendererApi.M0(this.api, message, call); break;
-            case 1: Messages.VideoRendererApi.c(this.api, message, call); break;
-            case 2: Messages.VideoRendererApi.R1(this.api, message, call); break;
-            case 3: Messages.VideoRendererApi.e(this.api, message, call); break;
-            case 4: Messages.VideoRendererApi.m(this.api, message, call); break;
-            case 5: Messages.VideoRendererApi.l2(this.api, message, call); break;
-            case 6: Messages.VideoRendererApi.f0(this.api, message, call); break;
-            default: Messages.VideoRendererApi.f1(this.api, message, call); break;
+            case 0: Messages.VideoRendererApi.M0(this.api, message, reply); break;
+            case 1: Messages.VideoRendererApi.c(this.api, message, reply); break;
+            case 2: Messages.VideoRendererApi.R1(this.api, message, reply); break;
+            case 3: Messages.VideoRendererApi.e(this.api, message, reply); break;
+            case 4: Messages.VideoRendererApi.m(this.api, message, reply); break;
+            case 5: Messages.VideoRendererApi.l2(this.api, message, reply); break;
+            case 6: Messages.VideoRendererApi.f0(this.api, message, reply); break;
+            default: Messages.VideoRendererApi.f1(this.api, message, reply); break;
         }
     }
 }
