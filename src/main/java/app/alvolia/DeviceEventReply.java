@@ -19,14 +19,14 @@ public final class DeviceEventReply implements Mf.c_2 {
     }
 
     @Override
-    public final void reply(Object reply) {
+    public final void reply(Object value) {
         // Indices 0 to 3 are explicit. Any other index, including negatives, goes to b.
         switch (this.index) {
-            case 0: Messages.AlvoLiaDeviceEventSink.a(this.reply, reply); break;
-            case 1: Messages.AlvoLiaDeviceEventSink.c(this.reply, reply); break;
-            case 2: Messages.AlvoLiaDeviceEventSink.d(this.reply, reply); break;
-            case 3: Messages.AlvoLiaDeviceEventSink.e(this.reply, reply); break;
-            default: Messages.AlvoLiaDeviceEventSink.b(this.reply, reply); break;
+            case 0: Messages.AlvoLiaDeviceEventSink.a(this.reply, value); break;
+            case 1: Messages.AlvoLiaDeviceEventSink.c(this.reply, value); break;
+            case 2: Messages.AlvoLiaDeviceEventSink.d(this.reply, value); break;
+            case 3: Messages.AlvoLiaDeviceEventSink.e(this.reply, value); break;
+            default: Messages.AlvoLiaDeviceEventSink.b(this.reply, value); break;
         }
     }
 }

@@ -15,13 +15,13 @@ public final class LiveStreamEventReply implements Mf.c_2 {
     }
 
     @Override
-    public final void reply(Object reply) {
+    public final void reply(Object value) {
         // Only 0 and 1 are matched explicitly. Index 2 and every other value, negative included,
         // fall through to c.
         switch (this.index) {
-            case 0: Messages.AlvoLiaLiveStreamEventSink.b(this.reply, reply); break;
-            case 1: Messages.AlvoLiaLiveStreamEventSink.a(this.reply, reply); break;
-            default: Messages.AlvoLiaLiveStreamEventSink.c(this.reply, reply); break;
+            case 0: Messages.AlvoLiaLiveStreamEventSink.b(this.reply, value); break;
+            case 1: Messages.AlvoLiaLiveStreamEventSink.a(this.reply, value); break;
+            default: Messages.AlvoLiaLiveStreamEventSink.c(this.reply, value); break;
         }
     }
 }
