@@ -20,13 +20,12 @@ public final class ChatroomMemberAction implements Function2 {
 
     @Override
     public final Object invoke(Object flag, Object option) {
-        int i = this.selector;
         // flag must be a non-null Boolean: null throws NullPointerException on unboxing, and any
         // other type throws ClassCastException.
         boolean booleanValue = ((Boolean) flag).booleanValue();
         MemberOption memberOption = (MemberOption) option;
         FLTChatroomService chatroomService = this.service;
-        switch (i) {
+        switch (this.selector) {
             case 0:
                 return FLTChatroomService.a(chatroomService, booleanValue, memberOption);
             case 1:

@@ -33,9 +33,8 @@ public final class MessageEventObserver implements Observer, Serializable {
         // Each branch casts the event to the type its handler expects. An event from a different
         // stream throws ClassCastException. A null event passes every cast and reaches the
         // handler.
-        int i = this.selector;
         FLTMessageService messageService = this.service;
-        switch (i) {
+        switch (this.selector) {
             case 0:
                 FLTMessageService.e(messageService, (List) obj);
                 return;

@@ -21,9 +21,8 @@ public final class MessageFlagAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.selector;
         boolean flag = this.flag;
-        switch (i) {
+        switch (this.selector) {
             case 0:
                 return FLTMessageService.R((List) obj, flag);
             default:

@@ -40,8 +40,7 @@ public final class MethodResultSink implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.selector;
-        switch (i) {
+        switch (this.selector) {
             // Each case casts obj to its own type. A mismatched value throws ClassCastException
             // before the target is called.
             case 0:

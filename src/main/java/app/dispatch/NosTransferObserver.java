@@ -22,9 +22,8 @@ public final class NosTransferObserver implements Observer, Serializable {
      */
     @Override
     public final void onEvent(Object obj) {
-        int i = this.selector;
         FLTNOSService nosService = this.service;
-        switch (i) {
+        switch (this.selector) {
             case 0:
                 FLTNOSService.b(nosService, (NosTransferProgress) obj);
                 return;

@@ -35,9 +35,8 @@ public final class QChatEventObserver implements Observer, Serializable {
     public final void onEvent(Object obj) {
         // An event of the wrong type for the selected branch throws ClassCastException. A null
         // event passes the cast and reaches the handler.
-        int i = this.selector;
         FLTQChatObserverService observerService = this.service;
-        switch (i) {
+        switch (this.selector) {
             case 0:
                 FLTQChatObserverService.b(observerService, (QChatStatusChangeEvent) obj);
                 return;

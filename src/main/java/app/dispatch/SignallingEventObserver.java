@@ -24,9 +24,8 @@ public final class SignallingEventObserver implements Observer, Serializable {
 
     @Override
     public final void onEvent(Object obj) {
-        int i = this.selector;
         FLTSignallingService signallingService = this.service;
-        switch (i) {
+        switch (this.selector) {
             case 0:
                 FLTSignallingService.d(signallingService, (ChannelCommonEvent) obj);
                 return;

@@ -25,9 +25,8 @@ public final class SubscribeEventObserver implements Observer, Serializable {
      */
     @Override
     public final void onEvent(Object obj) {
-        int i = this.selector;
         FLTService owner = this.service;
-        switch (i) {
+        switch (this.selector) {
             case 0:
                 FLTEventSubscribeService.a((FLTEventSubscribeService) owner, (List) obj);
                 return;

@@ -18,9 +18,8 @@ public final class SystemMessageObserver implements Observer, Serializable {
 
     @Override
     public final void onEvent(Object obj) {
-        int i = this.selector;
         FLTSystemMessageService systemMessageService = this.service;
-        switch (i) {
+        switch (this.selector) {
             case 0:
                 FLTSystemMessageService.b(systemMessageService, (SystemMessage) obj);
                 return;

@@ -25,9 +25,8 @@ public final class UserEventObserver implements Observer, Serializable {
      */
     @Override
     public final void onEvent(Object obj) {
-        int i = this.selector;
         FLTUserService userService = this.service;
-        switch (i) {
+        switch (this.selector) {
             case 0:
                 FLTUserService.b(userService, (List) obj);
                 return;
