@@ -21,14 +21,14 @@ public final class NosTransferObserver implements Observer, Serializable {
      * mismatched event throws ClassCastException.
      */
     @Override
-    public final void onEvent(Object obj) {
+    public final void onEvent(Object event) {
         FLTNOSService nosService = this.service;
         switch (this.selector) {
             case 0:
-                FLTNOSService.b(nosService, (NosTransferProgress) obj);
+                FLTNOSService.b(nosService, (NosTransferProgress) event);
                 return;
             default:
-                FLTNOSService.a(nosService, (NosTransferInfo) obj);
+                FLTNOSService.a(nosService, (NosTransferInfo) event);
                 return;
         }
     }

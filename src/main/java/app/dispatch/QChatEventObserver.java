@@ -32,55 +32,55 @@ public final class QChatEventObserver implements Observer, Serializable {
     }
 
     @Override
-    public final void onEvent(Object obj) {
+    public final void onEvent(Object event) {
         // An event of the wrong type for the selected branch throws ClassCastException. A null
         // event passes the cast and reaches the handler.
         FLTQChatObserverService observerService = this.service;
         switch (this.selector) {
             case 0:
-                FLTQChatObserverService.b(observerService, (QChatStatusChangeEvent) obj);
+                FLTQChatObserverService.b(observerService, (QChatStatusChangeEvent) event);
                 return;
             case 1:
-                FLTQChatObserverService.e(observerService, (QChatMessageDeleteEvent) obj);
+                FLTQChatObserverService.e(observerService, (QChatMessageDeleteEvent) event);
                 return;
             case 2:
-                FLTQChatObserverService.h(observerService, (QChatUnreadInfoChangedEvent) obj);
+                FLTQChatObserverService.h(observerService, (QChatUnreadInfoChangedEvent) event);
                 return;
             case 3:
-                FLTQChatObserverService.n(observerService, (QChatMessage) obj);
+                FLTQChatObserverService.n(observerService, (QChatMessage) event);
                 return;
             case 4:
-                FLTQChatObserverService.g(observerService, (AttachmentProgress) obj);
+                FLTQChatObserverService.g(observerService, (AttachmentProgress) event);
                 return;
             case 5:
                 // Cases 5 and 11 both take a List whose element type is not checked here. The
                 // selector alone tells them apart.
-                FLTQChatObserverService.a(observerService, (List) obj);
+                FLTQChatObserverService.a(observerService, (List) event);
                 return;
             case 6:
-                FLTQChatObserverService.c(observerService, (QChatSystemNotificationUpdateEvent) obj);
+                FLTQChatObserverService.c(observerService, (QChatSystemNotificationUpdateEvent) event);
                 return;
             case 7:
-                FLTQChatObserverService.k(observerService, (QChatServerUnreadInfoChangedEvent) obj);
+                FLTQChatObserverService.k(observerService, (QChatServerUnreadInfoChangedEvent) event);
                 return;
             case 8:
-                FLTQChatObserverService.l(observerService, (QChatTypingEvent) obj);
+                FLTQChatObserverService.l(observerService, (QChatTypingEvent) event);
                 return;
             case 9:
-                FLTQChatObserverService.j(observerService, (QChatMultiSpotLoginEvent) obj);
+                FLTQChatObserverService.j(observerService, (QChatMultiSpotLoginEvent) event);
                 return;
             case 10:
-                FLTQChatObserverService.d(observerService, (QChatKickedOutEvent) obj);
+                FLTQChatObserverService.d(observerService, (QChatKickedOutEvent) event);
                 return;
             case 11:
-                FLTQChatObserverService.i(observerService, (List) obj);
+                FLTQChatObserverService.i(observerService, (List) event);
                 return;
             case 12:
-                FLTQChatObserverService.f(observerService, (QChatMessageUpdateEvent) obj);
+                FLTQChatObserverService.f(observerService, (QChatMessageUpdateEvent) event);
                 return;
             // Selector 13 and any other unmatched value expect a QChatMessageRevokeEvent.
             default:
-                FLTQChatObserverService.m(observerService, (QChatMessageRevokeEvent) obj);
+                FLTQChatObserverService.m(observerService, (QChatMessageRevokeEvent) event);
                 return;
         }
     }

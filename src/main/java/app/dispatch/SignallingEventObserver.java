@@ -23,26 +23,26 @@ public final class SignallingEventObserver implements Observer, Serializable {
     }
 
     @Override
-    public final void onEvent(Object obj) {
+    public final void onEvent(Object event) {
         FLTSignallingService signallingService = this.service;
         switch (this.selector) {
             case 0:
-                FLTSignallingService.d(signallingService, (ChannelCommonEvent) obj);
+                FLTSignallingService.d(signallingService, (ChannelCommonEvent) event);
                 return;
             case 1:
                 // Casts to ArrayList, not List. A list of any other implementation throws
                 // ClassCastException.
-                FLTSignallingService.f(signallingService, (ArrayList) obj);
+                FLTSignallingService.f(signallingService, (ArrayList) event);
                 return;
             case 2:
-                FLTSignallingService.a(signallingService, (MemberUpdateEvent) obj);
+                FLTSignallingService.a(signallingService, (MemberUpdateEvent) event);
                 return;
             case 3:
-                FLTSignallingService.b(signallingService, (InviteAckEvent) obj);
+                FLTSignallingService.b(signallingService, (InviteAckEvent) event);
                 return;
             // Selector 4 and any other unmatched value call e, again requiring an ArrayList.
             default:
-                FLTSignallingService.e(signallingService, (ArrayList) obj);
+                FLTSignallingService.e(signallingService, (ArrayList) event);
                 return;
         }
     }

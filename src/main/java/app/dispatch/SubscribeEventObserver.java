@@ -24,14 +24,14 @@ public final class SubscribeEventObserver implements Observer, Serializable {
      * a ClassCastException is thrown.
      */
     @Override
-    public final void onEvent(Object obj) {
+    public final void onEvent(Object event) {
         FLTService owner = this.service;
         switch (this.selector) {
             case 0:
-                FLTEventSubscribeService.a((FLTEventSubscribeService) owner, (List) obj);
+                FLTEventSubscribeService.a((FLTEventSubscribeService) owner, (List) event);
                 return;
             default:
-                FLTMixPushService.a((FLTMixPushService) owner, (MixPushToken) obj);
+                FLTMixPushService.a((FLTMixPushService) owner, (MixPushToken) event);
                 return;
         }
     }

@@ -17,20 +17,20 @@ public final class SystemMessageObserver implements Observer, Serializable {
     }
 
     @Override
-    public final void onEvent(Object obj) {
+    public final void onEvent(Object event) {
         FLTSystemMessageService systemMessageService = this.service;
         switch (this.selector) {
             case 0:
-                FLTSystemMessageService.b(systemMessageService, (SystemMessage) obj);
+                FLTSystemMessageService.b(systemMessageService, (SystemMessage) event);
                 return;
             case 1:
                 // Unboxes the event. A null event throws NullPointerException, and a non-Integer
                 // throws ClassCastException.
-                FLTSystemMessageService.c(systemMessageService, ((Integer) obj).intValue());
+                FLTSystemMessageService.c(systemMessageService, ((Integer) event).intValue());
                 return;
             // Selector 2 and any other unmatched value expect a CustomNotification.
             default:
-                FLTSystemMessageService.a(systemMessageService, (CustomNotification) obj);
+                FLTSystemMessageService.a(systemMessageService, (CustomNotification) event);
                 return;
         }
     }

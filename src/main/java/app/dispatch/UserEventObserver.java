@@ -24,20 +24,20 @@ public final class UserEventObserver implements Observer, Serializable {
      * ClassCastException.
      */
     @Override
-    public final void onEvent(Object obj) {
+    public final void onEvent(Object event) {
         FLTUserService userService = this.service;
         switch (this.selector) {
             case 0:
-                FLTUserService.b(userService, (List) obj);
+                FLTUserService.b(userService, (List) event);
                 return;
             case 1:
-                FLTUserService.l(userService, (FriendChangedNotify) obj);
+                FLTUserService.l(userService, (FriendChangedNotify) event);
                 return;
             case 2:
-                FLTUserService.g(userService, (BlackListChangedNotify) obj);
+                FLTUserService.g(userService, (BlackListChangedNotify) event);
                 return;
             default:
-                FLTUserService.e(userService, (MuteListChangedNotify) obj);
+                FLTUserService.e(userService, (MuteListChangedNotify) event);
                 return;
         }
     }
