@@ -371,7 +371,7 @@ class ProxyDispatcher(
         }
     }
 
-    override fun onMessage(arg: Any?, result: PluginCall) {
+    override fun onMessage(arg: Any?, reply: PluginCall) {
         when (kind) {
             16 -> {
                 val api = target as CameraApi
@@ -393,7 +393,7 @@ class ProxyDispatcher(
                         )
                     }
                 }
-                result.reply(wrapped)
+                reply.reply(wrapped)
             }
 
             17 -> {
@@ -421,7 +421,7 @@ class ProxyDispatcher(
                         )
                     }
                 }
-                result.reply(wrapped)
+                reply.reply(wrapped)
             }
 
             18 -> {
@@ -449,7 +449,7 @@ class ProxyDispatcher(
                         )
                     }
                 }
-                result.reply(wrapped)
+                reply.reply(wrapped)
             }
 
             19 -> {
@@ -472,7 +472,7 @@ class ProxyDispatcher(
                         )
                     }
                 }
-                result.reply(wrapped)
+                reply.reply(wrapped)
             }
 
             20 -> {
@@ -499,7 +499,7 @@ class ProxyDispatcher(
                         )
                     }
                 }
-                result.reply(wrapped)
+                reply.reply(wrapped)
             }
 
             21 -> {
@@ -533,7 +533,7 @@ class ProxyDispatcher(
                         )
                     }
                 }
-                result.reply(wrapped)
+                reply.reply(wrapped)
             }
 
             22 -> {
@@ -556,7 +556,7 @@ class ProxyDispatcher(
                         )
                     }
                 }
-                result.reply(wrapped)
+                reply.reply(wrapped)
             }
 
             23 -> {
@@ -580,7 +580,7 @@ class ProxyDispatcher(
                         )
                     }
                 }
-                result.reply(wrapped)
+                reply.reply(wrapped)
             }
 
             24 -> {
@@ -613,7 +613,7 @@ class ProxyDispatcher(
                         )
                     }
                 }
-                result.reply(wrapped)
+                reply.reply(wrapped)
             }
 
             25 -> {
@@ -636,7 +636,7 @@ class ProxyDispatcher(
                         )
                     }
                 }
-                result.reply(wrapped)
+                reply.reply(wrapped)
             }
 
             else -> {
@@ -648,7 +648,7 @@ class ProxyDispatcher(
                 val totpAssertionIdArg = args[2] as String?
                 val callback = AccumulatingCallback(
                     wrapped,
-                    result,
+                    reply,
                     7
                 )
 
