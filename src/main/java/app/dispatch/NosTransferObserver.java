@@ -21,15 +21,14 @@ public final class NosTransferObserver implements Observer, Serializable {
      * mismatched event throws ClassCastException.
      */
     @Override
-    public final void onEvent(Object obj) {
-        int i = this.selector;
+    public final void onEvent(Object event) {
         FLTNOSService nosService = this.service;
-        switch (i) {
+        switch (this.selector) {
             case 0:
-                FLTNOSService.b(nosService, (NosTransferProgress) obj);
+                FLTNOSService.b(nosService, (NosTransferProgress) event);
                 return;
             default:
-                FLTNOSService.a(nosService, (NosTransferInfo) obj);
+                FLTNOSService.a(nosService, (NosTransferInfo) event);
                 return;
         }
     }
