@@ -253,13 +253,13 @@ public final class DispatchCallable implements Callable {
             case 12:
                 return this.updateCustomSignals();
             default: {
-                ConfigCache dispatcher = (ConfigCache)this.first;
+                ConfigCache cache = (ConfigCache)this.first;
                 ConfigContainer payload = (ConfigContainer)this.second;
-                ConfigStorage store = dispatcher.storage;
+                ConfigStorage storage = cache.storage;
                 // This uses the same lock-and-truncate pattern as case 8. The JSON is written as
                 // UTF-8, and the stream is closed even if the write throws.
-                synchronized (store) {
-                    FileOutputStream out = store.context.openFileOutput(store.fileName, Context.MODE_PRIVATE);
+                synchronized (storage) {
+                    FileOutputStream out = storage.context.openFileOutput(storage.fileName, Context.MODE_PRIVATE);
                     try {
                         out.write(payload.json.toString().getBytes("UTF-8"));
                     } finally {
@@ -276,13 +276,13 @@ public final class DispatchCallable implements Callable {
      * that lock sees them change together.
      */
     private final Object commitFetchConfig() {
-        RemoteConfigClient dispatcher = (RemoteConfigClient)this.first;
-        FetchSettings metadata = (FetchSettings)this.second;
-        ConfigMetadata store = dispatcher.metadata;
-        synchronized (store.infoLock) {
-            store.preferences.edit()
-                    .putLong("fetch_timeout_in_seconds", metadata.fetchTimeoutInSeconds)
-                    .putLong("minimum_fetch_interval_in_seconds", metadata.minimumFetchIntervalInSeconds)
+        RemoteConfigClient client = (RemoteConfigClient)this.first;
+        FetchSettings settings = (FetchSettings)this.second;
+        ConfigMetadata metadata = client.metadata;
+        synchronized (metadata.infoLock) {
+            metadata.preferences.edit()
+                    .putLong("fetch_timeout_in_seconds", settings.fetchTimeoutInSeconds)
+                    .putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalInSeconds)
                     .commit();
         }
         return null;
@@ -295,12 +295,12 @@ public final class DispatchCallable implements Callable {
      * attrs.
      */
     private final Object updateCustomSignals() {
-        RemoteConfigClient dispatcher = (RemoteConfigClient)this.first;
+        RemoteConfigClient client = (RemoteConfigClient)this.first;
         CustomSignals signals = (CustomSignals)this.second;
-        ConfigMetadata store = dispatcher.metadata;
+        ConfigMetadata metadata = client.metadata;
         HashMap updates = signals.signals;
-        synchronized (store.signalsLock) {
-            HashMap attrs = store.getCustomSignals();
+        synchronized (metadata.signalsLock) {
+            HashMap attrs = metadata.getCustomSignals();
             boolean modified = false;
             for (Map.Entry entry : (Set<Map.Entry>)updates.entrySet()) {
                 String key = (String)entry.getKey();
@@ -327,10 +327,10 @@ public final class DispatchCallable implements Callable {
                 Log.w("FirebaseRemoteConfig", String.format("Invalid custom signal: Too many custom signals provided. The maximum allowed is %d.", 100));
                 return null;
             }
-            store.preferences.edit()
+            metadata.preferences.edit()
                     .putString("customSignals", new JSONObject(attrs).toString())
                     .commit();
-            Log.d("FirebaseRemoteConfig", "Keys of updated custom signals: " + store.getCustomSignals().keySet());
+            Log.d("FirebaseRemoteConfig", "Keys of updated custom signals: " + metadata.getCustomSignals().keySet());
         }
         return null;
     }
