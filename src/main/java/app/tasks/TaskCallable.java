@@ -12,10 +12,8 @@ import app.concurrency.TaskContext;
 import app.core.AppInfo;
 import app.data.ParsedUpdate;
 import app.model.DocumentKey;
-import app.model.ObjectValue;
 import app.mutation.Document;
 import app.mutation.PatchMutation;
-import app.mutation.Precondition;
 import app.mutation.VerifyMutation;
 import app.pairs.Holder;
 import app.paths.FieldPathParser;
@@ -34,8 +32,6 @@ import app.tasks2.StringFormatter;
 import app.tasks2.TransactionUpdate;
 import app.work.WorkManagerHelper;
 import app.wrappers.TaskWrapper;
-
-import android.os.Handler;
 
 import androidx.work.impl.WorkDatabase;
 
@@ -84,15 +80,13 @@ public final class TaskCallable implements Callable {
                 int attempts = transactionOptions.maxAttempts;
                 // This value is overwritten below; only the decremented count is kept.
                 transactionRunnable.retries = attempts;
-                TimerType timerType = TimerType.RETRY_TRANSACTION;
                 // Retry delays start at 1000 ms and are capped at 60000 ms.
-                ExponentialBackoff exponentialBackoff = new ExponentialBackoff(asyncQueue, timerType, 1000L, 60000L);
+                ExponentialBackoff exponentialBackoff = new ExponentialBackoff(asyncQueue, TimerType.RETRY_TRANSACTION, 1000L, 60000L);
                 transactionRunnable.backoff = exponentialBackoff;
                 // The first scheduled run uses one attempt, so with maxAttempts 5 there is one run
                 // plus up to 4 retries.
                 transactionRunnable.retries = attempts - 1;
-                RunnableDispatcher runnableDispatcher = new RunnableDispatcher(transactionRunnable, 0);
-                exponentialBackoff.schedule(runnableDispatcher);
+                exponentialBackoff.schedule(new RunnableDispatcher(transactionRunnable, 0));
                 // The returned task completes only when the transaction runnable sets this source.
                 return taskCompletionSource.getTask();
             }
@@ -102,8 +96,7 @@ public final class TaskCallable implements Callable {
                 TaskContext taskContext = (TaskContext) this.extra;
                 // The callable is wrapped with its task context before submission, and the
                 // executor's Future is returned unchanged.
-                TaskWrapper taskWrapper = new TaskWrapper(7, callable, taskContext);
-                return executorWrapper.executor.submit(taskWrapper);
+                return executorWrapper.executor.submit(new TaskWrapper(7, callable, taskContext));
             }
             case 2: {
                 WorkManagerHelper workManagerHelper = (WorkManagerHelper) this.owner;
@@ -117,28 +110,25 @@ public final class TaskCallable implements Callable {
             }
             default: {
                 FirebaseFirestore firestore = (FirebaseFirestore) this.owner;
-                Holder transaction = (Holder) this.input;
+                Holder bridgeAndSink = (Holder) this.input;
                 TransactionState transactionState = (TransactionState) this.extra;
-                TransactionEntry transaction2 = new TransactionEntry(transactionState, firestore);
+                TransactionEntry transaction = new TransactionEntry(transactionState, firestore);
                 ArrayList mutations = transactionState.mutations;
                 HashSet documentsForUpdate = transactionState.writtenKeys;
-                TransactionBridge bridge = (TransactionBridge) transaction.second;
-                ResultSink resultSink = (ResultSink) transaction.third;
-                Holder nextUserCallback = bridge.storeEntry;
-                ResultStore resultStore = (ResultStore) nextUserCallback.second;
-                String transactionId = (String) nextUserCallback.third;
+                TransactionBridge bridge = (TransactionBridge) bridgeAndSink.second;
+                ResultSink resultSink = (ResultSink) bridgeAndSink.third;
+                Holder storeEntry = bridge.storeEntry;
+                ResultStore resultStore = (ResultStore) storeEntry.second;
+                String transactionId = (String) storeEntry.third;
                 // The transaction is registered under its id before the message is posted, so
                 // whatever the message triggers can already find it.
-                resultStore.transactions.put(transactionId, transaction2);
+                resultStore.transactions.put(transactionId, transaction);
                 HashMap results = new HashMap();
                 FirebaseFirestore firebaseFirestore = bridge.firestore;
                 AppInfo appInfo = firebaseFirestore.g;
                 appInfo.ensureAlive();
-                String appName = appInfo.name;
-                results.put("appName", appName);
-                Handler handler = bridge.handler;
-                PostRunnable postRunnable = new PostRunnable(resultSink, results, 1);
-                handler.post(postRunnable);
+                results.put("appName", appInfo.name);
+                bridge.handler.post(new PostRunnable(resultSink, results, 1));
 
                 try {
                     // Blocks this thread until the semaphore is released or timeoutMillis passes;
@@ -146,14 +136,10 @@ public final class TaskCallable implements Callable {
                     // applied.
                     boolean acquired = bridge.semaphore.tryAcquire(bridge.timeoutMillis.longValue(), TimeUnit.MILLISECONDS);
                     if (!acquired) {
-                        FirestoreErrorCode deadline = FirestoreErrorCode.DEADLINE_EXCEEDED;
-                        FirestoreException error = new FirestoreException("timed out", deadline);
-                        return new TransactionOutcome(error);
+                        return new TransactionOutcome(new FirestoreException("timed out", FirestoreErrorCode.DEADLINE_EXCEEDED));
                     }
                 } catch (InterruptedException interrupted) {
-                    FirestoreErrorCode deadline = FirestoreErrorCode.DEADLINE_EXCEEDED;
-                    FirestoreException ex = new FirestoreException("interrupted", deadline);
-                    return new TransactionOutcome(ex);
+                    return new TransactionOutcome(new FirestoreException("interrupted", FirestoreErrorCode.DEADLINE_EXCEEDED));
                 }
 
                 // No operations, or status 2, returns an empty outcome without touching the
@@ -180,8 +166,7 @@ public final class TaskCallable implements Callable {
                             case 1:
                                 Map fields = operation.data;
                                 Objects.requireNonNull(fields);
-                                Map updateData = (Map)fields;
-                                ParsedUpdate parsedUpdate = firestore.h.parseUpdate(updateData);
+                                ParsedUpdate parsedUpdate = firestore.h.parseUpdate(fields);
                                 firestore.k(ref);
                                 Document base;
                                 try {
@@ -189,15 +174,11 @@ public final class TaskCallable implements Callable {
                                     // thrown, so the remaining operations still run and the loop
                                     // still returns a plain outcome.
                                     base = transactionState.documentForUpdate(key);
-                                    ObjectValue value = (ObjectValue)parsedUpdate.value;
-                                    Precondition precondition = (Precondition)parsedUpdate.precondition;
-                                    List transforms = (List)parsedUpdate.transforms;
-                                    PatchMutation patchMutation = new PatchMutation(key, value, precondition, base, transforms);
-                                    List list = Collections.singletonList(patchMutation);
+                                    PatchMutation patchMutation = new PatchMutation(key, parsedUpdate.value, parsedUpdate.precondition, base, parsedUpdate.transforms);
                                     // The check runs after the mutation is built but before it is
                                     // added, so a late call adds nothing.
                                     Assert.hardAssert(!transactionState.callbackInvoked, "A transaction object cannot be used after its update callback has been invoked.");
-                                    mutations.addAll(list);
+                                    mutations.addAll(Collections.singletonList(patchMutation));
                                 } catch (FirestoreException ex) {
                                     transactionState.error = ex;
                                 }
@@ -225,24 +206,21 @@ public final class TaskCallable implements Callable {
 
                                 Map data = operation.data;
                                 Objects.requireNonNull(data);
-                                Map setData = (Map)data;
                                 if (options == null) {
-                                    SetOptions overwrite = SetOptions.OVERWRITE;
-                                    transaction2.set(ref, setData, overwrite);
+                                    transaction.set(ref, data, SetOptions.OVERWRITE);
                                     break;
                                 }
 
-                                transaction2.set(ref, setData, options);
+                                transaction.set(ref, data, options);
                                 break;
                             case 3:
                                 firestore.k(ref);
                                 // Records a check that the document still matches the version this
                                 // transaction saw, and marks the key as written.
                                 Document current = transactionState.documentFor(key);
-                                VerifyMutation nextPatch = new VerifyMutation(key, current);
-                                List verifyList = Collections.singletonList(nextPatch);
+                                VerifyMutation verifyMutation = new VerifyMutation(key, current);
                                 Assert.hardAssert(!transactionState.callbackInvoked, "A transaction object cannot be used after its update callback has been invoked.");
-                                mutations.addAll(verifyList);
+                                mutations.addAll(Collections.singletonList(verifyMutation));
                                 documentsForUpdate.add(key);
                         }
                     }
