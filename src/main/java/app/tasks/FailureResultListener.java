@@ -15,15 +15,12 @@ public final class FailureResultListener implements OnFailureListener {
 
    @Override
    public final void onFailure(Exception exception) {
-      TaskCompletionSource<Object> completion;
       switch(this.opcode) {
       case 0:
-         completion = this.source;
-         completion.setException(exception);
+         this.source.setException(exception);
          break;
       default:
-         completion = this.source;
-         completion.setException(exception);
+         this.source.setException(exception);
       }
 
    }

@@ -17,17 +17,12 @@ public final class SuccessResultListener implements OnSuccessListener {
 
    @Override
    public final void onSuccess(Object result) {
-      TaskCompletionSource completion;
-      Map values;
       switch(this.opcode) {
       case 0:
-         completion = this.source;
-         values = (Map)result;
-         completion.setResult(values);
+         this.source.setResult((Map)result);
          break;
       default:
-         completion = this.source;
-         completion.setResult(result);
+         this.source.setResult(result);
       }
 
    }
