@@ -228,7 +228,7 @@ public final class DispatchRunnable implements Runnable {
                 FirestoreClientState client = (FirestoreClientState) this.target;
                 BundleReader bundleReader = (BundleReader) this.payload;
                 InputStream inputStream = bundleReader.inputStream;
-                LoadBundleTask cb = (LoadBundleTask) this.extra;
+                LoadBundleTask task = (LoadBundleTask) this.extra;
                 SyncEngine syncEngine = client.syncEngine;
                 LocalStore localStore = syncEngine.localStore;
                 DatabaseHandle db = localStore.database;
@@ -252,12 +252,12 @@ public final class DispatchRunnable implements Runnable {
                             "Has newer bundle",
                             new ChannelCollector(10, localStore, metadata));
                     if (hasNewer) {
-                        cb.complete(new BundleProgress(metadata.totalDocuments, metadata.totalDocuments,
+                        task.complete(new BundleProgress(metadata.totalDocuments, metadata.totalDocuments,
                                 metadata.totalBytes, metadata.totalBytes, null, 3));
                     } else {
                         BundleProgress progress =
                                 new BundleProgress(0, metadata.totalDocuments, 0L, metadata.totalBytes, null, 2);
-                        cb.updateProgress(progress);
+                        task.updateProgress(progress);
                         BundleLoader bundleLoader = new BundleLoader(localStore, metadata);
                         long lastReadBytes = 0;
                         while (true) {
@@ -279,7 +279,7 @@ public final class DispatchRunnable implements Runnable {
                             long bytesIncrement = currentReadBytes - lastReadBytes;
                             BundleProgress d2 = bundleLoader.addElement(element, bytesIncrement);
                             if (d2 != null) {
-                                cb.updateProgress(d2);
+                                task.updateProgress(d2);
                             }
                             lastReadBytes = currentReadBytes;
                         }
@@ -287,12 +287,12 @@ public final class DispatchRunnable implements Runnable {
                         // has been read, and the bundle is saved only after that.
                         syncEngine.emitSnapshots(bundleLoader.applyChanges(), null);
                         db.runTransaction(new DispatchRunnable2(15, localStore, metadata), "Save bundle");
-                        cb.complete(new BundleProgress(metadata.totalDocuments, metadata.totalDocuments,
+                        task.complete(new BundleProgress(metadata.totalDocuments, metadata.totalDocuments,
                                 metadata.totalBytes, metadata.totalBytes, null, 3));
                     }
                 } catch (Exception e) {
                     Logger.log(2, "Firestore", "Loading bundle failed : %s", e);
-                    cb.fail(new FirestoreException(
+                    task.fail(new FirestoreException(
                             "Bundle failed to load", FirestoreErrorCode.INVALID_ARGUMENT, e));
                 } finally {
                     // The stream is closed on every path: after completion, after an early
@@ -377,22 +377,22 @@ public final class DispatchRunnable implements Runnable {
                 // Any earlier request is failed before the new completer takes its place, so each
                 // caller always gets a result.
                 focusController.camera.removeCaptureListener(focusController.sessionListener);
-                CaptureResultCallback old2 = focusController.focusCompleter;
-                if (old2 != null) {
+                CaptureResultCallback previousFocus = focusController.focusCompleter;
+                if (previousFocus != null) {
                     CameraError err = new CameraError("Cancelled by another startFocusAndMetering()");
-                    old2.setException(err);
+                    previousFocus.setException(err);
                     focusController.focusCompleter = null;
                 }
                 focusController.camera.removeCaptureListener(focusController.cancelListener);
-                CaptureResultCallback old4 = focusController.cancelCompleter;
-                if (old4 != null) {
+                CaptureResultCallback previousCancel = focusController.cancelCompleter;
+                if (previousCancel != null) {
                     CameraError err = new CameraError("Cancelled by another startFocusAndMetering()");
-                    old4.setException(err);
+                    previousCancel.setException(err);
                     focusController.cancelCompleter = null;
                 }
-                Future old5 = focusController.autoCancelHandle;
-                if (old5 != null) {
-                    old5.cancel(true);
+                Future previousAutoCancel = focusController.autoCancelHandle;
+                if (previousAutoCancel != null) {
+                    previousAutoCancel.cancel(true);
                     focusController.autoCancelHandle = null;
                 }
                 focusController.focusCompleter = completer;
@@ -405,14 +405,14 @@ public final class DispatchRunnable implements Runnable {
                 // request is installed. Otherwise an old listener or timer could act on the new
                 // completer.
                 camera.removeCaptureListener(focusController.sessionListener);
-                Future old6 = focusController.autoCancelHandle;
-                if (old6 != null) {
-                    old6.cancel(true);
+                Future autoCancel = focusController.autoCancelHandle;
+                if (autoCancel != null) {
+                    autoCancel.cancel(true);
                     focusController.autoCancelHandle = null;
                 }
-                Future old7 = focusController.timeoutHandle;
-                if (old7 != null) {
-                    old7.cancel(true);
+                Future timeout = focusController.timeoutHandle;
+                if (timeout != null) {
+                    timeout.cancel(true);
                     focusController.timeoutHandle = null;
                 }
                 focusController.afRects = afMeteringRectangles;
@@ -457,7 +457,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 8: { // apply a zoom ratio, or reset it when the camera is inactive
                 CameraScreenFlashController flashController = (CameraScreenFlashController) this.target;
-                CaptureResultCallback cb = (CaptureResultCallback) this.payload;
+                CaptureResultCallback completer = (CaptureResultCallback) this.payload;
                 CameraState cameraState = (CameraState) this.extra;
                 if (!flashController.active) {
                     CameraState newState;
@@ -470,10 +470,10 @@ public final class DispatchRunnable implements Runnable {
                     flashController.postState(newState);
                     // The caller is always failed when the camera is inactive, even though the
                     // zoom has been reset.
-                    cb.setException(new CameraError("Camera is not active."));
+                    completer.setException(new CameraError("Camera is not active."));
                     return;
                 }
-                ((Camera2Session2) flashController.zoomImpl).setZoomRatio(cameraState.ratio, cb);
+                ((Camera2Session2) flashController.zoomImpl).setZoomRatio(cameraState.ratio, completer);
                 ((CameraController) flashController.camera).updateSessionConfig();
                 return;
             }
