@@ -87,10 +87,10 @@ public final class DispatchRunnable2 implements Runnable {
     * Target and argument are stored untyped and cast only in run(), so a pair that does not match
     * the opcode fails with ClassCastException when the task runs, not when it is built.
     */
-   public DispatchRunnable2(int opcode, Object target, Object value) {
+   public DispatchRunnable2(int opcode, Object target, Object argument) {
       this.opcode = opcode;
       this.target = target;
-      this.argument = value;
+      this.argument = argument;
    }
 
    @Override
