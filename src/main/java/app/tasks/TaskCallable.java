@@ -100,13 +100,13 @@ public final class TaskCallable implements Callable {
             }
             case 2: {
                 WorkManagerHelper workManagerHelper = (WorkManagerHelper) this.owner;
-                ArrayList arrayList = (ArrayList) this.input;
-                String string = (String) this.extra;
+                ArrayList tags = (ArrayList) this.input;
+                String workSpecId = (String) this.extra;
                 WorkDatabase workDatabase = workManagerHelper.workDatabase;
                 // The caller's list is extended in place; existing entries stay and new results
                 // are appended.
-                arrayList.addAll(workDatabase.u().G(string));
-                return workDatabase.t().k(string);
+                tags.addAll(workDatabase.u().G(workSpecId));
+                return workDatabase.t().k(workSpecId);
             }
             default: {
                 FirebaseFirestore firestore = (FirebaseFirestore) this.owner;
