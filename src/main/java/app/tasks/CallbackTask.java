@@ -172,7 +172,7 @@ public final class CallbackTask implements ValueConsumer, CompleterResolver, Asy
         OpenableSession captureSession = (OpenableSession)this.primary;
         CameraDevice cameraDevice = (CameraDevice)this.secondary;
         SessionConfigCompat sessionConfig = (SessionConfigCompat) this.tertiary;
-        List list = (List) this.quaternary;
+        List surfaces = (List) this.quaternary;
         List list2 = (List)input;
         // With the close quirk on, every session in the repository snapshot is force-closed before
         // the new open starts.
@@ -196,7 +196,7 @@ public final class CallbackTask implements ValueConsumer, CompleterResolver, Asy
                 PluginHandler pluginHandler = new PluginHandler(cameraDevice);
                 // Kind 1 routes this new instance to the capture-session branch of attach with
                 // session, surfaces, handler and config.
-                captureSession.openFuture = StateChecks.getFuture(new CallbackTask(captureSession, list, pluginHandler, sessionConfig, 1));
+                captureSession.openFuture = StateChecks.getFuture(new CallbackTask(captureSession, surfaces, pluginHandler, sessionConfig, 1));
                 FutureUtils.addCallback(captureSession.openFuture, new IndexedCallback(captureSession, 2), ResultHandler.directExecutor());
                 // Callers get a cancellation-shielded view, so cancelling it does not cancel
                 // openFuture itself.
@@ -369,7 +369,7 @@ public final class CallbackTask implements ValueConsumer, CompleterResolver, Asy
         switch(kind){
             case 1: {
                 OpenableSession captureSession = (OpenableSession)this.primary;
-                List list = (List)this.secondary;
+                List surfaces = (List)this.secondary;
                 PluginHandler pluginHandler = (PluginHandler) this.tertiary;
                 SessionConfigCompat sessionConfig = (SessionConfigCompat) this.quaternary;
                 synchronized (captureSession.lock) {
@@ -378,27 +378,27 @@ public final class CallbackTask implements ValueConsumer, CompleterResolver, Asy
                     // rather than pointing at released surfaces.
                     synchronized (captureSession.lock) {
                         synchronized (captureSession.lock) {
-                            List list2 = captureSession.heldSurfaces;
-                            if (list2 != null) {
-                                for (SharedSurface surface : (List<SharedSurface>) list2) {
+                            List heldSurfaces = captureSession.heldSurfaces;
+                            if (heldSurfaces != null) {
+                                for (SharedSurface surface : (List<SharedSurface>) heldSurfaces) {
                                     surface.release();
                                 }
                                 captureSession.heldSurfaces = null;
                             }
                         }
                         // An empty list acquires nothing and is still stored as heldSurfaces.
-                        boolean hasSurfaces = !list.isEmpty();
+                        boolean hasSurfaces = !surfaces.isEmpty();
                         if (hasSurfaces) {
                             int index = 0;
                             try {
-                                while (index < list.size()) {
-                                    ((SharedSurface) list.get(index)).acquire();
+                                while (index < surfaces.size()) {
+                                    ((SharedSurface) surfaces.get(index)).acquire();
                                     ++index;
                                 }
                             } catch (SurfaceClosedError error) {
                                 // release the surfaces acquired before the failure
                                 for (int previous = index - 1; previous >= 0; --previous) {
-                                    ((SharedSurface) list.get(previous)).release();
+                                    ((SharedSurface) surfaces.get(previous)).release();
                                 }
                                 // Acquisition is all-or-nothing: when surface n fails, surfaces
                                 // n-1 down to 0 are released in reverse order and the error is
@@ -407,7 +407,7 @@ public final class CallbackTask implements ValueConsumer, CompleterResolver, Asy
                                 throw error;
                             }
                         }
-                        captureSession.heldSurfaces = list;
+                        captureSession.heldSurfaces = surfaces;
                     }
                     // A session accepts one open completer; a second attach on the same session
                     // fails this check before any camera call.
