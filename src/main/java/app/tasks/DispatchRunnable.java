@@ -277,9 +277,9 @@ public final class DispatchRunnable implements Runnable {
                             // and then 300 give the second element 180 bytes.
                             long currentReadBytes = bundleReader.bytesRead;
                             long bytesIncrement = currentReadBytes - lastReadBytes;
-                            BundleProgress d2 = bundleLoader.addElement(element, bytesIncrement);
-                            if (d2 != null) {
-                                task.updateProgress(d2);
+                            BundleProgress elementProgress = bundleLoader.addElement(element, bytesIncrement);
+                            if (elementProgress != null) {
+                                task.updateProgress(elementProgress);
                             }
                             lastReadBytes = currentReadBytes;
                         }
