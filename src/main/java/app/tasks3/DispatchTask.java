@@ -183,7 +183,7 @@ public final class DispatchTask implements Runnable {
                 Metadata metadata = (Metadata) this.second;
                 ClientStream clientStream = (ClientStream) streamHolder.stream;
                 if (Logger.isEnabled()) {
-                    HashMap hashMap = new HashMap();
+                    HashMap headers = new HashMap();
                     Set keys;
                     if (metadata.size == 0) {
                         keys = Collections.EMPTY_SET;
@@ -199,11 +199,11 @@ public final class DispatchTask implements Runnable {
                         if (HeaderFilter.allowedHeaders.contains(header.toLowerCase(Locale.ENGLISH))) {
                             AsciiMarshaller marshaller = Metadata.asciiMarshaller;
                             BitSet validChars = MetadataKeys.validChars;
-                            hashMap.put(header, (String) metadata.get(new AsciiKey(header, marshaller)));
+                            headers.put(header, (String) metadata.get(new AsciiKey(header, marshaller)));
                         }
                     }
-                    if (!hashMap.isEmpty()) {
-                        Logger.log(1, clientStream.getClass().getSimpleName(), "(%x) Stream received headers: %s", Integer.valueOf(System.identityHashCode(clientStream)), hashMap);
+                    if (!headers.isEmpty()) {
+                        Logger.log(1, clientStream.getClass().getSimpleName(), "(%x) Stream received headers: %s", Integer.valueOf(System.identityHashCode(clientStream)), headers);
                         return;
                     }
                     return;
