@@ -101,7 +101,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -190,7 +189,7 @@ public final class CallbackTask implements ValueConsumer, CompleterResolver, Asy
             if(!captureSession.openerDisabled){
                 SerialBuilder builder = captureSession.repository;
                 synchronized (builder.lock) {
-                    ((LinkedHashSet)builder.creating).add(captureSession);
+                    builder.creating.add(captureSession);
                 }
 
                 PluginHandler pluginHandler = new PluginHandler(cameraDevice);

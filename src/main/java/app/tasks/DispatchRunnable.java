@@ -120,7 +120,6 @@ import com.netease.nertcflutter.NERtcEngine;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -524,7 +523,7 @@ public final class DispatchRunnable implements Runnable {
                 ListenableFuture handle = (ListenableFuture) this.extra;
                 Log.d("RequestMonitor",
                         "RequestListener " + listener + " done " + monitor);
-                ((List) monitor.requests).remove(handle);
+                monitor.requests.remove(handle);
                 return;
             }
             case 16: {
@@ -693,7 +692,7 @@ public final class DispatchRunnable implements Runnable {
                 byte[] dataBytes = (byte[]) this.payload;
                 // Write failures are dropped silently; the caller learns nothing of them.
                 try {
-                    ((OutputStream) writer.output).write(dataBytes);
+                    writer.output.write(dataBytes);
                 } catch (Exception e) {
                 }
                 return;

@@ -184,7 +184,7 @@ public final class DispatchRunnable2 implements Runnable {
 
                   while (groups.hasNext()) {
                      MutationBatchGroupHolder group = (MutationBatchGroupHolder) groups.next();
-                     Iterator batches = ((List) group.batches).iterator();
+                     Iterator batches = group.batches.iterator();
 
                      while (batches.hasNext()) {
                         MutationBatchHolder batch = (MutationBatchHolder) batches.next();
@@ -227,7 +227,7 @@ public final class DispatchRunnable2 implements Runnable {
          case 3: {
             FirestoreClientState firestore = (FirestoreClientState) target;
             ListenerRegistration registration = (ListenerRegistration) argument;
-            HashSet firestoreClientRegistrations = (HashSet) firestore.listeners.registrations;
+            HashSet firestoreClientRegistrations = firestore.listeners.registrations;
             // Removing a registration that is not present leaves the set unchanged.
             firestoreClientRegistrations.remove(registration);
             break;
@@ -235,7 +235,7 @@ public final class DispatchRunnable2 implements Runnable {
          case 4: {
             FirestoreClientState firestore = (FirestoreClientState) target;
             RemoteTargetSink sink = (RemoteTargetSink) argument;
-            HashSet firestoreClientRegistrations = (HashSet) firestore.listeners.registrations;
+            HashSet firestoreClientRegistrations = firestore.listeners.registrations;
             firestoreClientRegistrations.add(sink);
             // The sink is called once immediately with two nulls on registration; registering the
             // same sink again does not duplicate it in the set but still calls it again.
@@ -257,7 +257,7 @@ public final class DispatchRunnable2 implements Runnable {
             // Matches are gathered first and removed afterwards, because removing from the HashSet
             // while iterating it would throw ConcurrentModificationException.
             HashSet matched = new HashSet();
-            HashSet pendingCameraOperations = (HashSet) requestListener.pendingRequests;
+            HashSet pendingCameraOperations = requestListener.pendingRequests;
             Iterator pending = pendingCameraOperations.iterator();
 
             while (pending.hasNext()) {
