@@ -320,7 +320,7 @@ public final class CallbackTask implements ValueConsumer, CompleterResolver, Asy
             // throws.
             MutableDoc document = ((OverlayedEntry) views.get(mutation.key)).document;
             ObjectData baseData = null;
-            for (FieldOp fieldOp : (List<FieldOp>) mutation.transforms) {
+            for (FieldOp fieldOp : mutation.transforms) {
                 FieldRef field = fieldOp.field;
                 Value currentValue = document.data.get(field);
                 Value baseValue = fieldOp.operation.baseValue(currentValue);

@@ -19,11 +19,9 @@ import app.local.DocumentCache;
 import app.local.GarbageCollectionScheduler;
 import app.local.GarbageCollector;
 import app.local.IndexBackfiller;
-import app.local.LocalStore;
 import app.local.MigrationRowReader;
 import app.local.MutationQueue;
 import app.local.OverlayCache;
-import app.local.SqlitePersistence;
 import app.logging.Logger;
 import app.migration.MigrationTask;
 import app.mutation.MutationBatch;
@@ -31,7 +29,6 @@ import app.overlays.OverlayBuilder;
 import app.remote.Datastore;
 import app.remote.HealthCheckTask;
 import app.remote.OnlineStateTracker;
-import app.remote.RemoteChannel;
 import app.remote.RemoteStream;
 import app.remote.StreamState;
 import app.tasks2.BatchDispatcher;
@@ -39,8 +36,6 @@ import app.tasks2.CloseTask;
 import app.tasks2.DeviceHandle;
 import app.tasks2.SessionCallback;
 import app.tasks2.SessionController;
-import app.tasks2.TransactionFunction;
-import app.util.AsyncQueue;
 import app.util.TimerId;
 
 import android.database.Cursor;
@@ -91,9 +86,9 @@ public final class RunnableDispatcher implements Runnable {
         switch (this.taskId) {
             case 0:
                 TransactionRunner runner = (TransactionRunner) this.target;
-                Datastore datastore = (Datastore) runner.datastore;
-                Transaction transaction = new Transaction((RemoteChannel) datastore.channel);
-                ((Task) ((TransactionFunction) runner.updateFunction).apply(transaction)).addOnCompleteListener(((AsyncQueue) runner.asyncQueue).executor, new TransactionCompletionListener(0, runner, transaction));
+                Datastore datastore = runner.datastore;
+                Transaction transaction = new Transaction(datastore.channel);
+                ((Task) runner.updateFunction.apply(transaction)).addOnCompleteListener(runner.asyncQueue.executor, new TransactionCompletionListener(0, runner, transaction));
                 return;
             case 1:
                 EglRenderer.g((EglRenderer) this.target);
@@ -174,48 +169,48 @@ public final class RunnableDispatcher implements Runnable {
                 long interval = IndexBackfiller.interval;
                 // Scheduling a fresh dispatcher with id 13 makes this repeat every interval; the
                 // stored task lets the scheduler cancel the next run.
-                scheduler.task = ((AsyncQueue) scheduler.queue).enqueueAfterDelay(TimerId.INDEX_BACKFILL, interval, new RunnableDispatcher(scheduler, 13));
+                scheduler.task = scheduler.queue.enqueueAfterDelay(TimerId.INDEX_BACKFILL, interval, new RunnableDispatcher(scheduler, 13));
                 return;
             case 14:
                 GarbageCollectionScheduler gcScheduler = (GarbageCollectionScheduler) this.target;
-                ((LocalStore) gcScheduler.localStore).persistence.runTransaction("Collect garbage", new StoreTask(9, (LocalStore) gcScheduler.localStore, (GarbageCollector) gcScheduler.collector));
+                gcScheduler.localStore.persistence.runTransaction("Collect garbage", new StoreTask(9, gcScheduler.localStore, gcScheduler.collector));
                 // Set only after a collection returns, so a throwing run leaves started unchanged
                 // and ends the cycle.
                 gcScheduler.started = true;
                 // This reschedules itself the same way as case 13, under its own timer id.
-                gcScheduler.task = ((AsyncQueue) gcScheduler.queue).enqueueAfterDelay(TimerId.GARBAGE_COLLECTION, GarbageCollector.interval, new RunnableDispatcher(gcScheduler, 14));
+                gcScheduler.task = gcScheduler.queue.enqueueAfterDelay(TimerId.GARBAGE_COLLECTION, GarbageCollector.interval, new RunnableDispatcher(gcScheduler, 14));
                 return;
             case 15:
                 MigrationTask migrationTask = (MigrationTask) this.target;
                 // A one-element array lets the row callback set the flag from inside forEach.
                 Boolean[] migrationPending = {Boolean.FALSE};
-                ((SqlitePersistence) migrationTask.persistence).query("SELECT migration_name FROM data_migrations").forEach(new MigrationRowReader(migrationPending, 1));
+                migrationTask.persistence.query("SELECT migration_name FROM data_migrations").forEach(new MigrationRowReader(migrationPending, 1));
                 // The BUILD_OVERLAYS row is deleted only after every user is rebuilt, so a failure
                 // part way leaves the migration to run again.
                 if (migrationPending[0].booleanValue()) {
                     // Rebuild the document overlays of every user that has a mutation queue.
                     HashSet uids = new HashSet();
                     // try-with-resources closes the cursor even if reading a row throws.
-                    try (Cursor cursor = ((SqlitePersistence) migrationTask.persistence).query("SELECT DISTINCT uid FROM mutation_queues").startCursor()) {
+                    try (Cursor cursor = migrationTask.persistence.query("SELECT DISTINCT uid FROM mutation_queues").startCursor()) {
                         while (cursor.moveToNext()) {
                             uids.add(cursor.getString(0));
                         }
                     }
-                    DocumentCache documentCache = ((SqlitePersistence) migrationTask.persistence).documentCache;
+                    DocumentCache documentCache = migrationTask.persistence.documentCache;
                     Iterator it = uids.iterator();
                     while (it.hasNext()) {
                         User user = new User((String) it.next());
-                        MutationQueue mutationQueue = ((SqlitePersistence) migrationTask.persistence).getMutationQueue(user, ((SqlitePersistence) migrationTask.persistence).getIndexManager(user));
+                        MutationQueue mutationQueue = migrationTask.persistence.getMutationQueue(user, migrationTask.persistence.getIndexManager(user));
                         // A set, so a key touched by several batches is recalculated once.
                         HashSet keys = new HashSet();
                         Iterator batches = mutationQueue.getAllBatches().iterator();
                         while (batches.hasNext()) {
                             keys.addAll(((MutationBatch) batches.next()).getKeys());
                         }
-                        OverlayCache overlayCache = ((SqlitePersistence) migrationTask.persistence).getOverlayCache(user);
-                        new OverlayBuilder(documentCache, mutationQueue, overlayCache, ((SqlitePersistence) migrationTask.persistence).getIndexManager(user), 4).recalculate(documentCache.getAll(keys));
+                        OverlayCache overlayCache = migrationTask.persistence.getOverlayCache(user);
+                        new OverlayBuilder(documentCache, mutationQueue, overlayCache, migrationTask.persistence.getIndexManager(user), 4).recalculate(documentCache.getAll(keys));
                     }
-                    ((SqlitePersistence) migrationTask.persistence).execute("DELETE FROM data_migrations WHERE migration_name = ?", "BUILD_OVERLAYS");
+                    migrationTask.persistence.execute("DELETE FROM data_migrations WHERE migration_name = ?", "BUILD_OVERLAYS");
                     return;
                 } else {
                     return;
