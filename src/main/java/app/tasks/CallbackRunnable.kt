@@ -76,14 +76,14 @@ class CallbackRunnable(
                 val firestoreClient = first as FirestoreClientState
                 val completionSource = second as TaskCompletionSource<*>
                 val context = third as Context
-                val databaseId = fourth as DatabaseSettings
+                val settings = fourth as DatabaseSettings
                 val credentialsProvider = fifth as CredentialsProvider
 
                 try {
                     // Tasks.await blocks until the user task completes and is not allowed on the
                     // main thread, so this runnable must run on a background executor.
                     val user = Tasks.await(completionSource.task) as User
-                    firestoreClient.initialize(context, user, databaseId, credentialsProvider)
+                    firestoreClient.initialize(context, user, settings, credentialsProvider)
                 } catch (ex: InterruptedException) {
                     // Interruption and task failure are both rethrown unchecked, so initialize is
                     // skipped and the error leaves run().
@@ -96,7 +96,7 @@ class CallbackRunnable(
                 val protoTask = first as TaskRecord?
                 val serializedTask = second as TaskPayload?
                 val taskCallbackId = third as String
-                val messageSink = fourth as MethodChannel
+                val channel = fourth as MethodChannel
                 val pendingResult = fifth as PendingReply
 
                 // A non-null record takes precedence. Otherwise a nullable serializer is used, so
@@ -111,7 +111,7 @@ class CallbackRunnable(
                 }
 
                 Log.i("Callbacks", "Invoking " + taskCallbackId + " for taskId " + (protoTask?.taskId()))
-                messageSink.invokeMethod(taskCallbackId, payload, ReplyCallback(pendingResult, 1))
+                channel.invokeMethod(taskCallbackId, payload, ReplyCallback(pendingResult, 1))
             }
             2 -> {
                 val plugin = first as PluginHost
