@@ -84,13 +84,13 @@ public final class DispatchCallable implements Callable {
             case 0: {
                 FirestoreClientState fs = (FirestoreClientState)this.first;
                 DocKey key = (DocKey)this.second;
-                ComponentState scheduler = fs.localStore.documents;
-                DocumentOverlay cached = ((OverlayCache)scheduler.fourth).getOverlay(key);
+                ComponentState documents = fs.localStore.documents;
+                DocumentOverlay cached = ((OverlayCache)documents.fourth).getOverlay(key);
                 // A cached overlay whose mutation is not a FieldPatch replaces the whole document,
                 // so the remote copy is not read and an invalid placeholder is the base. A patch
                 // is applied onto the remote fields, so those are fetched.
                 StoredDocument remote = cached == null || cached.mutation instanceof FieldPatch
-                        ? ((RemoteDocuments)scheduler.second).get(key)
+                        ? ((RemoteDocuments)documents.second).get(key)
                         : StoredDocument.newInvalid(key);
                 // With no overlay, the remote document is returned as stored. Otherwise the
                 // mutation is applied to it in place, with an empty field set and the current
@@ -177,20 +177,20 @@ public final class DispatchCallable implements Callable {
             case 10: {
                 Context context = (Context)this.first;
                 Intent original = (Intent)this.second;
-                ComponentState scheduler = ComponentState.getInstance();
-                scheduler.getClass();
+                ComponentState starter = ComponentState.getInstance();
+                starter.getClass();
                 if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Starting service");
                 }
-                ((ArrayDeque)scheduler.fifth).offer(original);
+                ((ArrayDeque)starter.fifth).offer(original);
                 Intent serviceIntent = new Intent("com.google.firebase.MESSAGING_EVENT");
                 serviceIntent.setPackage(context.getPackageName());
                 String target = null;
-                // The resolved class name is cached in scheduler.second under the scheduler lock,
+                // The resolved class name is cached in starter.second under the starter lock,
                 // so a successful resolution happens once. Failed resolutions cache nothing and
                 // are retried on the next call.
-                synchronized (scheduler) {
-                    String cached = (String)scheduler.second;
+                synchronized (starter) {
+                    String cached = (String)starter.second;
                     if (cached != null) {
                         target = cached;
                     } else {
@@ -207,11 +207,11 @@ public final class DispatchCallable implements Callable {
                                 // A name starting with "." is relative to the package. For
                                 // example, package a.b with ".Svc" gives "a.b.Svc".
                                 if (sInfo.name.startsWith(".")) {
-                                    scheduler.second = context.getPackageName() + sInfo.name;
+                                    starter.second = context.getPackageName() + sInfo.name;
                                 } else {
-                                    scheduler.second = sInfo.name;
+                                    starter.second = sInfo.name;
                                 }
-                                target = (String)scheduler.second;
+                                target = (String)starter.second;
                             }
                         }
                     }
@@ -227,7 +227,7 @@ public final class DispatchCallable implements Callable {
                 int result;
                 try {
                     ComponentName name;
-                    if (scheduler.hasWakeLockPermission(context)) {
+                    if (starter.hasWakeLockPermission(context)) {
                         name = WakefulStarter.startWakefulService(context, serviceIntent);
                     } else {
                         name = context.startService(serviceIntent);
