@@ -161,7 +161,7 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             case 13:
                 BackfillScheduler scheduler = (BackfillScheduler) this.target;
-                IndexBackfiller backfiller = (IndexBackfiller) scheduler.backfiller;
+                IndexBackfiller backfiller = scheduler.backfiller;
                 // If the transaction throws, nothing below runs and the backfill is never
                 // rescheduled.
                 Object[] args = {(Integer) backfiller.persistence.runTransaction("Backfill Indexes", new BackfillTask(backfiller, 11))};
