@@ -84,13 +84,13 @@ public final class DispatchCallable implements Callable {
             case 0: {
                 FirestoreClientState fs = (FirestoreClientState)this.first;
                 DocKey key = (DocKey)this.second;
-                ComponentState scheduler = fs.localStore.documents;
-                DocumentOverlay cached = ((OverlayCache)scheduler.fourth).getOverlay(key);
+                ComponentState documents = fs.localStore.documents;
+                DocumentOverlay cached = ((OverlayCache)documents.fourth).getOverlay(key);
                 // A cached overlay whose mutation is not a FieldPatch replaces the whole document,
                 // so the remote copy is not read and an invalid placeholder is the base. A patch
                 // is applied onto the remote fields, so those are fetched.
                 StoredDocument remote = cached == null || cached.mutation instanceof FieldPatch
-                        ? ((RemoteDocuments)scheduler.second).get(key)
+                        ? ((RemoteDocuments)documents.second).get(key)
                         : StoredDocument.newInvalid(key);
                 // With no overlay, the remote document is returned as stored. Otherwise the
                 // mutation is applied to it in place, with an empty field set and the current
@@ -177,20 +177,20 @@ public final class DispatchCallable implements Callable {
             case 10: {
                 Context context = (Context)this.first;
                 Intent original = (Intent)this.second;
-                ComponentState scheduler = ComponentState.getInstance();
-                scheduler.getClass();
+                ComponentState starter = ComponentState.getInstance();
+                starter.getClass();
                 if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Starting service");
                 }
-                ((ArrayDeque)scheduler.fifth).offer(original);
+                ((ArrayDeque)starter.fifth).offer(original);
                 Intent serviceIntent = new Intent("com.google.firebase.MESSAGING_EVENT");
                 serviceIntent.setPackage(context.getPackageName());
                 String target = null;
-                // The resolved class name is cached in scheduler.second under the scheduler lock,
+                // The resolved class name is cached in starter.second under the starter lock,
                 // so a successful resolution happens once. Failed resolutions cache nothing and
                 // are retried on the next call.
-                synchronized (scheduler) {
-                    String cached = (String)scheduler.second;
+                synchronized (starter) {
+                    String cached = (String)starter.second;
                     if (cached != null) {
                         target = cached;
                     } else {
@@ -207,11 +207,11 @@ public final class DispatchCallable implements Callable {
                                 // A name starting with "." is relative to the package. For
                                 // example, package a.b with ".Svc" gives "a.b.Svc".
                                 if (sInfo.name.startsWith(".")) {
-                                    scheduler.second = context.getPackageName() + sInfo.name;
+                                    starter.second = context.getPackageName() + sInfo.name;
                                 } else {
-                                    scheduler.second = sInfo.name;
+                                    starter.second = sInfo.name;
                                 }
-                                target = (String)scheduler.second;
+                                target = (String)starter.second;
                             }
                         }
                     }
@@ -227,7 +227,7 @@ public final class DispatchCallable implements Callable {
                 int result;
                 try {
                     ComponentName name;
-                    if (scheduler.hasWakeLockPermission(context)) {
+                    if (starter.hasWakeLockPermission(context)) {
                         name = WakefulStarter.startWakefulService(context, serviceIntent);
                     } else {
                         name = context.startService(serviceIntent);
@@ -253,13 +253,13 @@ public final class DispatchCallable implements Callable {
             case 12:
                 return this.updateCustomSignals();
             default: {
-                ConfigCache dispatcher = (ConfigCache)this.first;
+                ConfigCache cache = (ConfigCache)this.first;
                 ConfigContainer payload = (ConfigContainer)this.second;
-                ConfigStorage store = dispatcher.storage;
+                ConfigStorage storage = cache.storage;
                 // This uses the same lock-and-truncate pattern as case 8. The JSON is written as
                 // UTF-8, and the stream is closed even if the write throws.
-                synchronized (store) {
-                    FileOutputStream out = store.context.openFileOutput(store.fileName, Context.MODE_PRIVATE);
+                synchronized (storage) {
+                    FileOutputStream out = storage.context.openFileOutput(storage.fileName, Context.MODE_PRIVATE);
                     try {
                         out.write(payload.json.toString().getBytes("UTF-8"));
                     } finally {
@@ -276,13 +276,13 @@ public final class DispatchCallable implements Callable {
      * that lock sees them change together.
      */
     private final Object commitFetchConfig() {
-        RemoteConfigClient dispatcher = (RemoteConfigClient)this.first;
-        FetchSettings metadata = (FetchSettings)this.second;
-        ConfigMetadata store = dispatcher.metadata;
-        synchronized (store.infoLock) {
-            store.preferences.edit()
-                    .putLong("fetch_timeout_in_seconds", metadata.fetchTimeoutInSeconds)
-                    .putLong("minimum_fetch_interval_in_seconds", metadata.minimumFetchIntervalInSeconds)
+        RemoteConfigClient client = (RemoteConfigClient)this.first;
+        FetchSettings settings = (FetchSettings)this.second;
+        ConfigMetadata metadata = client.metadata;
+        synchronized (metadata.infoLock) {
+            metadata.preferences.edit()
+                    .putLong("fetch_timeout_in_seconds", settings.fetchTimeoutInSeconds)
+                    .putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalInSeconds)
                     .commit();
         }
         return null;
@@ -295,12 +295,12 @@ public final class DispatchCallable implements Callable {
      * attrs.
      */
     private final Object updateCustomSignals() {
-        RemoteConfigClient dispatcher = (RemoteConfigClient)this.first;
+        RemoteConfigClient client = (RemoteConfigClient)this.first;
         CustomSignals signals = (CustomSignals)this.second;
-        ConfigMetadata store = dispatcher.metadata;
+        ConfigMetadata metadata = client.metadata;
         HashMap updates = signals.signals;
-        synchronized (store.signalsLock) {
-            HashMap attrs = store.getCustomSignals();
+        synchronized (metadata.signalsLock) {
+            HashMap attrs = metadata.getCustomSignals();
             boolean modified = false;
             for (Map.Entry entry : (Set<Map.Entry>)updates.entrySet()) {
                 String key = (String)entry.getKey();
@@ -327,10 +327,10 @@ public final class DispatchCallable implements Callable {
                 Log.w("FirebaseRemoteConfig", String.format("Invalid custom signal: Too many custom signals provided. The maximum allowed is %d.", 100));
                 return null;
             }
-            store.preferences.edit()
+            metadata.preferences.edit()
                     .putString("customSignals", new JSONObject(attrs).toString())
                     .commit();
-            Log.d("FirebaseRemoteConfig", "Keys of updated custom signals: " + store.getCustomSignals().keySet());
+            Log.d("FirebaseRemoteConfig", "Keys of updated custom signals: " + metadata.getCustomSignals().keySet());
         }
         return null;
     }
