@@ -1,11 +1,10 @@
-// The Flutter engine's MethodChannel.Result under another obfuscated name. It is also each renamed Result
-// (Mf.q_2, channel.CallResult, plugin.IconResultCallback), so a reply cast from one name to another holds:
-// the renamed channels hand their handlers the engine's result through of.
+// The Flutter engine's MethodChannel.Result under another obfuscated name. It is also Mf.q_2, so a reply
+// cast from one name to the other holds: Mf.r_2 hands its handlers the engine's result through of.
 package Lf;
 
 import io.flutter.plugin.common.MethodChannel;
 
-public interface l_2 extends Mf.q_2, channel.CallResult {
+public interface l_2 extends Mf.q_2 {
   static l_2 of(MethodChannel.Result result) {
     return new l_2() {
       @Override

@@ -2,6 +2,7 @@
 // the data arrives.
 package plugin;
 
+import io.flutter.plugin.common.MethodChannel;
 import java.util.HashMap;
 
 public class StateStore {
@@ -9,7 +10,7 @@ public class StateStore {
   public boolean dataRequested;
   public boolean dataReceived;
   public boolean waitForData;
-  public IconResultCallback pendingResult;
+  public MethodChannel.Result pendingResult;
 
   public StateStore(boolean waitForData) {
     this.waitForData = waitForData;

@@ -2,15 +2,14 @@
 // (R8-merged): they hand each call to the method handler the owning channel keeps in its target.
 package app.dispatch2;
 
-import channel.Call;
-import channel.CallHandler;
-import channel.CallResult;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import java.util.List;
 import java.util.Map;
 
-public class CallDispatcher implements CallHandler {
+public class CallDispatcher implements MethodChannel.MethodCallHandler {
   public interface SpellCheckHandler {
-    void initiateSpellCheck(String locale, String text, CallResult result);
+    void initiateSpellCheck(String locale, String text, MethodChannel.Result result);
   }
 
   public interface MouseCursorHandler {
@@ -26,7 +25,7 @@ public class CallDispatcher implements CallHandler {
   }
 
   @Override
-  public void onMethodCall(Call call, CallResult result) {
+  public void onMethodCall(MethodCall call, MethodChannel.Result result) {
     Object handler = owner.target;
     if (handler == null) {
       return;

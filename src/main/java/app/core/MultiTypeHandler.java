@@ -32,14 +32,12 @@ import model.Offset;
 import app.dispatch2.CallDispatcher;
 import app.dispatch2.PluginCall;
 
-import channel.Call;
-import channel.CallHandler;
-import channel.CallResult;
-import channel.Channel;
-import channel.MessageHandler;
-import channel.StandardCodec;
+import messaging.MessageHandler;
 
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.StandardMethodCodec;
 
 import observers.CompletionObserver;
 
@@ -56,7 +54,6 @@ import source.SourceFactory;
 
 import callbacks.ImpressionListener;
 
-import plugin.IconResultCallback;
 import plugin.StateStore;
 
 import loading.LoadTask;
@@ -160,7 +157,7 @@ public final class MultiTypeHandler implements IndexStore,
         ErrorThrower,
         ResultCallback,
         MessageHandler,
-        CallHandler,
+        MethodChannel.MethodCallHandler,
         ServiceCall,
         CompletionObserver,
         ActivityCallback,
@@ -253,12 +250,12 @@ public final class MultiTypeHandler implements IndexStore,
         switch (kind) {
             case 14: {
                 CallDispatcher dispatcher = new CallDispatcher(this, 15);
-                new Channel(messenger, "flutter/spellcheck", StandardCodec.INSTANCE, null).setHandler(dispatcher);
+                new MethodChannel(messenger, "flutter/spellcheck", StandardMethodCodec.INSTANCE, null).setMethodCallHandler(dispatcher);
                 return;
             }
             default: {
                 CallDispatcher dispatcher = new CallDispatcher(this, 13);
-                new Channel(messenger, "flutter/mousecursor", StandardCodec.INSTANCE, null).setHandler(dispatcher);
+                new MethodChannel(messenger, "flutter/mousecursor", StandardMethodCodec.INSTANCE, null).setMethodCallHandler(dispatcher);
                 return;
             }
         }
@@ -533,25 +530,25 @@ public final class MultiTypeHandler implements IndexStore,
      * second early "get" replaces the first.
      */
     @Override
-    public void onMethodCall(Call call,
-                             CallResult result) {
+    public void onMethodCall(MethodCall call,
+                             MethodChannel.Result result) {
         StateStore store = (StateStore) target;
         String method = call.method;
         Object arguments = call.arguments;
         if (!method.equals("get")) {
             if (!method.equals("put")) {
-                ((IconResultCallback) result).notImplemented();
+                result.notImplemented();
                 return;
             }
             store.data = (byte[]) arguments;
-            ((IconResultCallback) result).success(null);
+            result.success(null);
             return;
         }
         store.dataRequested = true;
         if (store.dataReceived || !store.waitForData) {
             HashMap response = StateStore.encode((byte[]) store.data);
-            ((IconResultCallback) result).success(response);
-        } else store.pendingResult = (IconResultCallback) result;
+            result.success(response);
+        } else store.pendingResult = result;
     }
 
     @Override

@@ -4,6 +4,8 @@ package io.flutter.embedding.engine;
 import android.content.Context;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.embedding.engine.plugins.PluginRegistry;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.StandardMethodCodec;
 
 public class FlutterEngine {
   private final Context applicationContext;
@@ -22,8 +24,8 @@ public class FlutterEngine {
   public FlutterEngine(Context context) {
     applicationContext = context.getApplicationContext();
     plugins = new PluginRegistry(this);
-    new channel.Channel(dartExecutor, "flutter/restoration", channel.StandardCodec.INSTANCE, null)
-        .setHandler(new app.core.MultiTypeHandler(restorationStore, 0));
+    new MethodChannel(dartExecutor, "flutter/restoration", StandardMethodCodec.INSTANCE, null)
+        .setMethodCallHandler(new app.core.MultiTypeHandler(restorationStore, 0));
     new ib.s_2(dartExecutor, "flutter/accessibility", io.flutter.plugin.common.StandardMessageCodec.INSTANCE, null)
         .V(new app.core.MultiTypeHandler(accessibilityChannel, 0));
     new Mf.r_2(dartExecutor, "flutter/platform_views", Mf.y_2.b, null).b(new app.platform.PluginHandler(platformViewsChannel, 12));

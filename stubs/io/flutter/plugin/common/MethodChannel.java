@@ -26,6 +26,11 @@ public class MethodChannel {
     this.name = name;
   }
 
+  /** The system channels name their codec, which is this channel's own, and run on the platform thread. */
+  public MethodChannel(BinaryMessenger messenger, String name, StandardMethodCodec codec, BinaryMessenger.TaskQueue taskQueue) {
+    this(messenger, name);
+  }
+
   public void setMethodCallHandler(MethodCallHandler handler) {
     messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> {
       MethodCall call = codec.decodeMethodCall(message);
