@@ -32,7 +32,7 @@ import app.login.LoginBundles;
 import app.login.LoginEventLog;
 import app.safety.CrashShield;
 import app.requests.PendingRequest;
-import app.channel.IconResultCallback;
+import io.flutter.plugin.common.MethodChannel;
 
 import app.auth.AuthException;
 import app.auth.AuthToken;
@@ -219,7 +219,7 @@ public final class CallbackTask implements ValueConsumer, CompleterResolver, Asy
         PendingRequest pendingRequest = (PendingRequest)this.tertiary;
         String appId = (String)this.quaternary;
         AppEventRecorder logger = loginLog.eventRecorder;
-        IconResultCallback result = pendingRequest.result;
+        MethodChannel.Result result = pendingRequest.result;
         // A null bundle is treated as a user cancellation.
         if(bundle == null){
             loginLog.logCancel(applicationId);

@@ -58,6 +58,7 @@ import app.time.TimestampInfo;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firestore.v1.Value;
+import io.flutter.plugin.common.MethodChannel;
 import android.view.Surface;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public class CallbackTaskTest {
   private final Context context = RuntimeEnvironment.getApplication();
   private final List<Object> got = new ArrayList<>();
 
-  private final app.channel.IconResultCallback result = new app.channel.IconResultCallback() {
+  private final MethodChannel.Result result = new MethodChannel.Result() {
     @Override
     public void success(Object value) {
       got.add(value);
