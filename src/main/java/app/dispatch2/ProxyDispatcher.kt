@@ -36,6 +36,7 @@ import app.camerax.CameraPreviewApi
 import app.camerax.CameraPreviewCallback
 import app.camerax.CameraSize
 import app.camerax.ErrorWrapperException
+import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryMessenger
 import app.camerax.PigeonSetup
 import app.lifecycle.SizeHolder
@@ -58,7 +59,6 @@ import app.json.JsonStreamWriter
 import app.json.WriterOptions
 import app.logging.Logger
 import app.messaging.MessageHandler
-import app.messaging.MessageReply
 import app.pigeon.IdHolder
 import app.pipeline.PendingTask
 import app.pipeline.ProcessingRequest
@@ -109,7 +109,7 @@ class ProxyDispatcher(
     @JvmField val kind: Int,
 ) : CheckTask, ValueConsumer, ComponentFactory, ImageAvailableListener, GlShaderProgram.ErrorListener,
     CompleterResolver, VideoSink, org.webrtc.VideoSink, com.netease.nimlib.o.f_2.a_2, MessageHandler,
-    MessageReply {
+    BasicMessageChannel.Reply<Any?> {
 
     override fun onFrame(frame: VideoFrame?) {
         Camera1Session.a(target as Camera1Session, frame)
