@@ -2,12 +2,12 @@ package app.rtc.task;
 
 import android.graphics.SurfaceTexture;
 
-import app.flutter.FrameTextureEntry;
 import app.frame.FrameSignal;
 
 import com.netease.lava.webrtc.SurfaceTextureHelper;
 
 import io.flutter.embedding.engine.FlutterJNI;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 
 /**
  * Frame listener shared by several targets, with kind choosing the target type.
@@ -29,7 +29,7 @@ public final class FrameAvailableTask implements SurfaceTexture.OnFrameAvailable
             SurfaceTextureHelper.g((SurfaceTextureHelper)this.target, texture);
             break;
          case 1:
-            FrameTextureEntry entry = (FrameTextureEntry)this.target;
+            FlutterRenderer.SurfaceTextureRegistryEntry entry = (FlutterRenderer.SurfaceTextureRegistryEntry)this.target;
             FlutterJNI flutterJNI = entry.renderer.flutterJNI;
             // Kind 1 marks the texture dirty and schedules a frame only while the entry is
             // unreleased and the engine is attached. Otherwise the frame is dropped silently.

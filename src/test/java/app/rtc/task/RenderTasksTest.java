@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.SurfaceTexture;
 import app.display.SizedSurface;
-import app.flutter.FrameTextureEntry;
 import app.frame.FrameSignal;
 import com.netease.lava.nertc.impl.NERtcSinkWrapper;
 import com.netease.lava.webrtc.EglRenderer;
@@ -67,7 +66,7 @@ public class RenderTasksTest {
   @Test
   public void frameAvailableReachesFlutterAndSignals() {
     FlutterJNI jni = new FlutterJNI();
-    FrameTextureEntry entry = new FrameTextureEntry(new FlutterRenderer(jni), new SurfaceTextureWrapper(texture));
+    FlutterRenderer.SurfaceTextureRegistryEntry entry = new FlutterRenderer.SurfaceTextureRegistryEntry(new FlutterRenderer(jni), new SurfaceTextureWrapper(texture));
     new FrameAvailableTask(entry, 1).onFrameAvailable(texture);
     assertTrue(entry.texture.dirty);
     assertEquals(1, jni.scheduledFrames);
