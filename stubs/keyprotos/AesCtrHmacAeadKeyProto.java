@@ -1,9 +1,10 @@
 // Stand-in for Tink's AesCtrHmacAeadKey proto (the project's renamed copy): version (1), AES-CTR key (2), HMAC key (3).
 package keyprotos;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.Map;
-import proto.ByteBlock;
-import proto.ProtoParseException;
 
 public final class AesCtrHmacAeadKeyProto {
   private final Map<Integer, Object> fields;
@@ -12,20 +13,20 @@ public final class AesCtrHmacAeadKeyProto {
     this.fields = fields;
   }
 
-  public static AesCtrHmacAeadKeyProto parseFrom(ByteBlock data, proto.ParseRegistry registry) throws ProtoParseException {
-    return new AesCtrHmacAeadKeyProto(data.fields());
+  public static AesCtrHmacAeadKeyProto parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    return new AesCtrHmacAeadKeyProto(KeyFields.read(data));
   }
 
   public int getVersion() {
-    return ByteBlock.intField(fields, 1);
+    return KeyFields.intField(fields, 1);
   }
 
-  public SubKey getAesCtrKey() throws ProtoParseException {
-    return new SubKey(ByteBlock.bytesField(fields, 2).fields());
+  public SubKey getAesCtrKey() throws InvalidProtocolBufferException {
+    return new SubKey(KeyFields.read(KeyFields.bytesField(fields, 2)));
   }
 
-  public SubKey getHmacKey() throws ProtoParseException {
-    return new SubKey(ByteBlock.bytesField(fields, 3).fields());
+  public SubKey getHmacKey() throws InvalidProtocolBufferException {
+    return new SubKey(KeyFields.read(KeyFields.bytesField(fields, 3)));
   }
 
   /** AesCtrKey and HmacKey share their layout: version (1), params (2), key value (3). */
@@ -36,12 +37,12 @@ public final class AesCtrHmacAeadKeyProto {
       this.fields = fields;
     }
 
-    public ByteBlock getKeyValue() {
-      return ByteBlock.bytesField(fields, 3);
+    public ByteString getKeyValue() {
+      return KeyFields.bytesField(fields, 3);
     }
 
-    public Params getParams() throws ProtoParseException {
-      return new Params(ByteBlock.bytesField(fields, 2).fields());
+    public Params getParams() throws InvalidProtocolBufferException {
+      return new Params(KeyFields.read(KeyFields.bytesField(fields, 2)));
     }
   }
 
@@ -54,11 +55,11 @@ public final class AesCtrHmacAeadKeyProto {
     }
 
     public int getHash() {
-      return ByteBlock.intField(fields, 1);
+      return KeyFields.intField(fields, 1);
     }
 
     public int getTagSize() {
-      return ByteBlock.intField(fields, 2);
+      return KeyFields.intField(fields, 2);
     }
   }
 }

@@ -1,8 +1,10 @@
 // Stand-in for Tink's AesEaxKey proto (the project's renamed copy): version (1), params (2, iv_size 1), key value (3).
 package keyprotos;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.Map;
-import proto.ByteBlock;
 
 public final class AesEaxKeyProto {
   private final Map<Integer, Object> fields;
@@ -11,20 +13,20 @@ public final class AesEaxKeyProto {
     this.fields = fields;
   }
 
-  public static AesEaxKeyProto parseFrom(ByteBlock data, proto.ParseRegistry registry) throws proto.ProtoParseException {
-    return new AesEaxKeyProto(data.fields());
+  public static AesEaxKeyProto parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    return new AesEaxKeyProto(KeyFields.read(data));
   }
 
   public int getVersion() {
-    return ByteBlock.intField(fields, 1);
+    return KeyFields.intField(fields, 1);
   }
 
-  public Params getParams() throws proto.ProtoParseException {
-    return new Params(ByteBlock.bytesField(fields, 2).fields());
+  public Params getParams() throws InvalidProtocolBufferException {
+    return new Params(KeyFields.read(KeyFields.bytesField(fields, 2)));
   }
 
-  public ByteBlock getKeyValue() {
-    return ByteBlock.bytesField(fields, 3);
+  public ByteString getKeyValue() {
+    return KeyFields.bytesField(fields, 3);
   }
 
   public static final class Params {
@@ -35,7 +37,7 @@ public final class AesEaxKeyProto {
     }
 
     public int getIvSize() {
-      return ByteBlock.intField(fields, 1);
+      return KeyFields.intField(fields, 1);
     }
   }
 }

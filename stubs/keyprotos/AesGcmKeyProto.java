@@ -1,8 +1,10 @@
 // Stand-in for Tink's AesGcmKey proto (the project's renamed copy): version (field 1) and key value (field 3).
 package keyprotos;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.Map;
-import proto.ByteBlock;
 
 public final class AesGcmKeyProto {
   private final Map<Integer, Object> fields;
@@ -11,15 +13,15 @@ public final class AesGcmKeyProto {
     this.fields = fields;
   }
 
-  public static AesGcmKeyProto parseFrom(ByteBlock data, proto.ParseRegistry registry) throws proto.ProtoParseException {
-    return new AesGcmKeyProto(data.fields());
+  public static AesGcmKeyProto parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    return new AesGcmKeyProto(KeyFields.read(data));
   }
 
   public int getVersion() {
-    return ByteBlock.intField(fields, 1);
+    return KeyFields.intField(fields, 1);
   }
 
-  public ByteBlock getKeyValue() {
-    return ByteBlock.bytesField(fields, 3);
+  public ByteString getKeyValue() {
+    return KeyFields.bytesField(fields, 3);
   }
 }

@@ -1,8 +1,10 @@
 // Stand-in for Tink's ChaCha20Poly1305Key proto (the project's renamed copy): version (field 1) and key value (field 2).
 package keyprotos;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.Map;
-import proto.ByteBlock;
 
 public final class ChaCha20Poly1305KeyProto {
   private final Map<Integer, Object> fields;
@@ -11,15 +13,15 @@ public final class ChaCha20Poly1305KeyProto {
     this.fields = fields;
   }
 
-  public static ChaCha20Poly1305KeyProto parseFrom(ByteBlock data, proto.ParseRegistry registry) throws proto.ProtoParseException {
-    return new ChaCha20Poly1305KeyProto(data.fields());
+  public static ChaCha20Poly1305KeyProto parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    return new ChaCha20Poly1305KeyProto(KeyFields.read(data));
   }
 
   public int getVersion() {
-    return ByteBlock.intField(fields, 1);
+    return KeyFields.intField(fields, 1);
   }
 
-  public ByteBlock getKeyValue() {
-    return ByteBlock.bytesField(fields, 2);
+  public ByteString getKeyValue() {
+    return KeyFields.bytesField(fields, 2);
   }
 }

@@ -3,11 +3,11 @@ package serialization;
 
 public final class SerialBuilder {
   public final String typeUrl;
-  public final proto.ByteBlock value;
+  public final com.google.protobuf.ByteString value;
   public final keyprotos.OutputPrefix outputPrefixType;
   public final Integer idRequirement;
 
-  public SerialBuilder(String typeUrl, proto.ByteBlock value, keyprotos.OutputPrefix outputPrefixType, Integer idRequirement) {
+  public SerialBuilder(String typeUrl, com.google.protobuf.ByteString value, keyprotos.OutputPrefix outputPrefixType, Integer idRequirement) {
     this.typeUrl = typeUrl;
     this.value = value;
     this.outputPrefixType = outputPrefixType;

@@ -17,9 +17,9 @@ import keyprotos.ChaCha20Poly1305KeyProto;
 import keyprotos.OutputPrefix;
 import keyprotos.XChaCha20Poly1305KeyProto;
 
-import proto.ByteBlock;
-import proto.ParseRegistry;
-import proto.ProtoParseException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import state.StateMapper;
 
@@ -276,7 +276,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
             }
 
             try {
-               AesCtrHmacAeadKeyProto keyProto = AesCtrHmacAeadKeyProto.parseFrom((ByteBlock) serialization.value, ParseRegistry.empty());
+               AesCtrHmacAeadKeyProto keyProto = AesCtrHmacAeadKeyProto.parseFrom((ByteString) serialization.value, ExtensionRegistryLite.getEmptyRegistry());
                if (keyProto.getVersion() != 0) {
                   throw new GeneralSecurityException("Only version 0 keys are accepted");
                }
@@ -348,7 +348,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
                // checks it against the variant.
                keyBuilder.idRequirement = (Integer) serialization.idRequirement;
                return keyBuilder.build();
-            } catch (ProtoParseException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                throw new GeneralSecurityException("Parsing AesCtrHmacAeadKey failed");
             }
          case 17:
@@ -357,7 +357,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
             }
 
             try {
-               AesEaxKeyProto keyProto = AesEaxKeyProto.parseFrom((ByteBlock) serialization.value, ParseRegistry.empty());
+               AesEaxKeyProto keyProto = AesEaxKeyProto.parseFrom((ByteString) serialization.value, ExtensionRegistryLite.getEmptyRegistry());
                if (keyProto.getVersion() != 0) {
                   throw new GeneralSecurityException("Only version 0 keys are accepted");
                }
@@ -403,7 +403,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
                keyBuilder.keyBytes = new TaggedValue(SecretBytes.copyOf(keyBytes), 11);
                keyBuilder.idRequirement = (Integer) serialization.idRequirement;
                return keyBuilder.buildEaxKey();
-            } catch (ProtoParseException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                throw new GeneralSecurityException("Parsing AesEaxcKey failed");
             }
          case 18:
@@ -412,7 +412,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
             }
 
             try {
-               AesGcmKeyProto keyProto = AesGcmKeyProto.parseFrom((ByteBlock) serialization.value, ParseRegistry.empty());
+               AesGcmKeyProto keyProto = AesGcmKeyProto.parseFrom((ByteString) serialization.value, ExtensionRegistryLite.getEmptyRegistry());
                if (keyProto.getVersion() != 0) {
                   throw new GeneralSecurityException("Only version 0 keys are accepted");
                }
@@ -452,7 +452,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
                keyBuilder.keyBytes = new TaggedValue(SecretBytes.copyOf(keyBytes), 11);
                keyBuilder.idRequirement = (Integer) serialization.idRequirement;
                return keyBuilder.build();
-            } catch (ProtoParseException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                throw new GeneralSecurityException("Parsing AesGcmKey failed");
             }
          case 19:
@@ -461,7 +461,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
             }
 
             try {
-               AesGcmSivKeyProto keyProto = AesGcmSivKeyProto.parseFrom((ByteBlock) serialization.value, ParseRegistry.empty());
+               AesGcmSivKeyProto keyProto = AesGcmSivKeyProto.parseFrom((ByteString) serialization.value, ExtensionRegistryLite.getEmptyRegistry());
                if (keyProto.getVersion() != 0) {
                   throw new GeneralSecurityException("Only version 0 keys are accepted");
                }
@@ -500,7 +500,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
                keyBuilder.keyBytes = new TaggedValue(SecretBytes.copyOf(keyBytes), 11);
                keyBuilder.idRequirement = (Integer) serialization.idRequirement;
                return keyBuilder.buildGcmSivKey();
-            } catch (ProtoParseException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                throw new GeneralSecurityException("Parsing AesGcmSivKey failed");
             }
          case 20:
@@ -509,7 +509,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
             }
 
             try {
-               ChaCha20Poly1305KeyProto keyProto = ChaCha20Poly1305KeyProto.parseFrom((ByteBlock) serialization.value, ParseRegistry.empty());
+               ChaCha20Poly1305KeyProto keyProto = ChaCha20Poly1305KeyProto.parseFrom((ByteString) serialization.value, ExtensionRegistryLite.getEmptyRegistry());
                if (keyProto.getVersion() != 0) {
                   throw new GeneralSecurityException("Only version 0 keys are accepted");
                }
@@ -540,7 +540,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
 
                byte[] keyBytes = keyProto.getKeyValue().toByteArray();
                return ChaChaKeys.create(variant, new TaggedValue(SecretBytes.copyOf(keyBytes), 11), (Integer) serialization.idRequirement);
-            } catch (ProtoParseException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                throw new GeneralSecurityException("Parsing ChaCha20Poly1305Key failed");
             }
          default:
@@ -549,7 +549,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
             }
 
             try {
-               XChaCha20Poly1305KeyProto keyProto = XChaCha20Poly1305KeyProto.parseFrom((ByteBlock) serialization.value, ParseRegistry.empty());
+               XChaCha20Poly1305KeyProto keyProto = XChaCha20Poly1305KeyProto.parseFrom((ByteString) serialization.value, ExtensionRegistryLite.getEmptyRegistry());
                if (keyProto.getVersion() != 0) {
                   throw new GeneralSecurityException("Only version 0 keys are accepted");
                }
@@ -579,7 +579,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
 
                byte[] keyBytes = keyProto.getKeyValue().toByteArray();
                return XChaChaKeys.create(variant, new TaggedValue(SecretBytes.copyOf(keyBytes), 11), (Integer) serialization.idRequirement);
-            } catch (ProtoParseException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed");
             }
       }

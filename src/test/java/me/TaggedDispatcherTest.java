@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.View;
 import com.google.firebase.FirebaseApp;
+import com.google.protobuf.ByteString;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
@@ -33,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import proto.ByteBlock;
 import serialization.SerialBuilder;
 import sessions.EventType;
 import sessions.SessionSettings;
@@ -157,7 +157,7 @@ public class TaggedDispatcherTest {
   }
 
   private static SerialBuilder key(String type, byte[] value, OutputPrefix prefix, Integer id) {
-    return new SerialBuilder(URL + type, new ByteBlock(value), prefix, id);
+    return new SerialBuilder(URL + type, ByteString.copyFrom(value), prefix, id);
   }
 
   private static byte[] field(int number, int value) {
