@@ -64,11 +64,11 @@ import sessions.SessionEventEncoding;
 import sessions.SessionSettings;
 import sessions.SyncEngine;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import schedule.ScheduleMath;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import work.CtrHmacKeyBuilder;
 import work.WorkRecord;
@@ -172,7 +172,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
             Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
             // The log line always names SESSION_START, and the bytes are the UTF-8 form of the
             // encoded event.
-            value = encoded.getBytes(TextCharsets.UTF_8);
+            value = encoded.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(value, "getBytes(...)");
             return value;
          case 11:
