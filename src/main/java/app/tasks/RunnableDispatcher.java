@@ -6,7 +6,7 @@ import app.backfill.BackfillScheduler;
 import app.callbacks.StreamCallback;
 import app.camera.ExposureController;
 import app.capture.CaptureRequest;
-import app.check.Checks;
+import androidx.core.util.Preconditions;
 import app.flutter.EngineHolder;
 import app.flutter.EngineStartup;
 import app.functional.Action;
@@ -127,7 +127,7 @@ public final class RunnableDispatcher implements Runnable {
                     if (((DeviceHandle) closeTask.owner).device.state != 8) {
                         expectedState = ((DeviceHandle) closeTask.owner).device.state == 7;
                     }
-                    Checks.checkState(null, expectedState);
+                    Preconditions.checkState(expectedState);
                     if (((DeviceHandle) closeTask.owner).isClosing()) {
                         ((DeviceHandle) closeTask.owner).device.finishClose(true);
                         return;

@@ -42,7 +42,7 @@ import controls.StreamListenerHolder;
 
 import errors.CameraError;
 
-import events.Checks;
+import androidx.core.util.Preconditions;
 
 import futures.CaptureResultCallback;
 
@@ -139,10 +139,10 @@ public final class CallbackRunnable implements Runnable {
           // Any running request is cleared first, and both checks then require the listener and
           // completer slots to be empty before new ones are stored.
           control.clearRunning();
-          Checks.checkState("mRunningCompleter should be null when starting set a new exposure compensation value",
-              control.runningCompleter == null);
-          Checks.checkState("mRunningCaptureResultListener should be null when starting set a new exposure compensation value",
-              control.runningListener == null);
+          Preconditions.checkState(control.runningCompleter == null,
+              "mRunningCompleter should be null when starting set a new exposure compensation value");
+          Preconditions.checkState(control.runningListener == null,
+              "mRunningCaptureResultListener should be null when starting set a new exposure compensation value");
           ExposureResultListener listener = new ExposureResultListener(exposureIndex, completer);
           control.runningListener = listener;
           control.runningCompleter = completer;

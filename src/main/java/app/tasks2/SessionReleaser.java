@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import events.Checks;
+import androidx.core.util.Preconditions;
 
 import futures.CaptureResultCallback;
 import futures.CompleterResolver;
@@ -28,7 +28,7 @@ public final class SessionReleaser implements CompleterResolver {
     synchronized (session.lock) {
       // Only one release completer is allowed per session, so a second attach fails this check.
       // The returned string serves as a label.
-      Checks.checkState("Release completer expected to be null", session.releaseCompleter == null);
+      Preconditions.checkState(session.releaseCompleter == null, "Release completer expected to be null");
       session.releaseCompleter = completer;
       return "Release[session=" + session + "]";
     }
