@@ -37,7 +37,7 @@ import session.StartupLoader;
 
 import imagecapture.Lambda;
 
-import function.Consumer;
+import androidx.core.util.Consumer;
 
 import android.app.ActivityManager;
 import android.content.Context;

@@ -277,7 +277,7 @@ public class DispatchTaskTest {
     assertTrue(timer.startTime >= before);
 
     Job job = new Job();
-    new DispatchTask(2, job, (function.Consumer<Object>) replies::add).run();
+    new DispatchTask(2, job, (androidx.core.util.Consumer<Object>) replies::add).run();
     TaskHolder first = new TaskHolder();
     new DispatchTask(4, first, null).run();
     TaskHolder second = new TaskHolder();
