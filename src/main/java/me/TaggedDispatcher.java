@@ -56,7 +56,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import remote.RemoteTargetSink;
 
@@ -181,7 +181,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
             if (specs != null) {
                // This only presizes the result list and does not limit how many statuses are
                // built.
-               int capacity = CollectionSizes.sizeOrDefault(specs, 10);
+               int capacity = CollectionsKt.collectionSizeOrDefault(specs, 10);
                List statuses = new ArrayList(capacity);
 
                for (WorkRecord spec : (Iterable<WorkRecord>) specs) {

@@ -53,7 +53,7 @@ import org.json.JSONException;
 
 import rg.CallStatus;
 
-import rh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s3.WorkRecord;
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.media3.transformer.Transformer;
 
-import ch.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
-import rh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancels a running export. Its temporary output is removed, but a file at a caller-chosen path is

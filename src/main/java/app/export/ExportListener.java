@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.io.FilesKt;
 
-import rh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers the export outcome and sets the shared flag either way, so progress polling stops.

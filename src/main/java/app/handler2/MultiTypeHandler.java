@@ -32,7 +32,7 @@ import android.util.Log;
 
 import androidx.work.impl.WorkDatabase;
 
-import ch.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.mlkit_translate.zzq;
 import com.google.android.gms.internal.mlkit_translate.zzt;
@@ -72,7 +72,7 @@ import me.carda.awesome_notifications.core.exceptions.AwesomeNotificationsExcept
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.b0_2;
 
@@ -279,7 +279,7 @@ public final class MultiTypeHandler implements BitmapCompletionHandler, a1_2, V6
     public final void onResult(Object obj) {
         ((eg.b_2) this.target).invoke(
                 new ch.h_2(
-                        Unit.a));
+                        Unit.INSTANCE));
     }
 
     @Override
@@ -308,7 +308,7 @@ public final class MultiTypeHandler implements BitmapCompletionHandler, a1_2, V6
 
     public MultiTypeHandler(WorkDatabase workDatabase) {
         kind = 20;
-        Intrinsics.f(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         target = workDatabase;
     }
 
