@@ -1,4 +1,4 @@
-// Stand-in for Guava's FutureCallback under an R8-renamed name (see concurrent.FutureListener).
+// Guava's FutureCallback under an R8-renamed name.
 package O4;
 
-public interface D_2 extends concurrent.FutureListener {}
+public interface D_2 extends com.google.common.util.concurrent.FutureCallback<Object> {}

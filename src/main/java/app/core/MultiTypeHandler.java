@@ -104,7 +104,6 @@ import activityresult.Result;
 import collection.KeyedMap;
 import collection.SortedKeySet;
 
-import concurrent.FutureListener;
 import concurrent.PendingResult;
 
 import unnamed.Completer;
@@ -136,6 +135,7 @@ import com.google.android.gms.internal.base.zaa;
 import com.google.android.gms.internal.base.zac;
 import com.google.android.gms.internal.play_billing.zze;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.util.concurrent.FutureCallback;
 import com.hbisoft.hbrecorder.ScreenRecordService;
 
 import java.util.ArrayList;
@@ -164,7 +164,7 @@ public final class MultiTypeHandler implements IndexStore,
         TimerListener,
         Transformer,
         AsyncTransform,
-        FutureListener {
+        FutureCallback<Object> {
 
     // Selects which role this instance plays.
     public int kind;

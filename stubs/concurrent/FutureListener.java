@@ -1,8 +1,0 @@
-// Stand-in for Guava's FutureCallback (renamed).
-package concurrent;
-
-public interface FutureListener {
-  void onSuccess(Object value);
-
-  void onFailure(Throwable error);
-}
