@@ -17,9 +17,9 @@ import keyprotos.ChaCha20Poly1305KeyProto;
 import keyprotos.OutputPrefix;
 import keyprotos.XChaCha20Poly1305KeyProto;
 
-import proto.ByteBlock;
-import proto.ParseRegistry;
-import proto.ProtoParseException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import state.StateMapper;
 
@@ -56,7 +56,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import remote.RemoteTargetSink;
 
@@ -64,11 +64,11 @@ import sessions.SessionEventEncoding;
 import sessions.SessionSettings;
 import sessions.SyncEngine;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import schedule.ScheduleMath;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import work.CtrHmacKeyBuilder;
 import work.WorkRecord;
@@ -172,7 +172,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
             Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
             // The log line always names SESSION_START, and the bytes are the UTF-8 form of the
             // encoded event.
-            value = encoded.getBytes(TextCharsets.UTF_8);
+            value = encoded.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(value, "getBytes(...)");
             return value;
          case 11:
@@ -181,7 +181,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
             if (specs != null) {
                // This only presizes the result list and does not limit how many statuses are
                // built.
-               int capacity = CollectionSizes.sizeOrDefault(specs, 10);
+               int capacity = CollectionsKt.collectionSizeOrDefault(specs, 10);
                List statuses = new ArrayList(capacity);
 
                for (WorkRecord spec : (Iterable<WorkRecord>) specs) {
@@ -276,7 +276,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
             }
 
             try {
-               AesCtrHmacAeadKeyProto keyProto = AesCtrHmacAeadKeyProto.parseFrom((ByteBlock) serialization.value, ParseRegistry.empty());
+               AesCtrHmacAeadKeyProto keyProto = AesCtrHmacAeadKeyProto.parseFrom((ByteString) serialization.value, ExtensionRegistryLite.getEmptyRegistry());
                if (keyProto.getVersion() != 0) {
                   throw new GeneralSecurityException("Only version 0 keys are accepted");
                }
@@ -348,7 +348,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
                // checks it against the variant.
                keyBuilder.idRequirement = (Integer) serialization.idRequirement;
                return keyBuilder.build();
-            } catch (ProtoParseException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                throw new GeneralSecurityException("Parsing AesCtrHmacAeadKey failed");
             }
          case 17:
@@ -357,7 +357,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
             }
 
             try {
-               AesEaxKeyProto keyProto = AesEaxKeyProto.parseFrom((ByteBlock) serialization.value, ParseRegistry.empty());
+               AesEaxKeyProto keyProto = AesEaxKeyProto.parseFrom((ByteString) serialization.value, ExtensionRegistryLite.getEmptyRegistry());
                if (keyProto.getVersion() != 0) {
                   throw new GeneralSecurityException("Only version 0 keys are accepted");
                }
@@ -403,7 +403,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
                keyBuilder.keyBytes = new TaggedValue(SecretBytes.copyOf(keyBytes), 11);
                keyBuilder.idRequirement = (Integer) serialization.idRequirement;
                return keyBuilder.buildEaxKey();
-            } catch (ProtoParseException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                throw new GeneralSecurityException("Parsing AesEaxcKey failed");
             }
          case 18:
@@ -412,7 +412,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
             }
 
             try {
-               AesGcmKeyProto keyProto = AesGcmKeyProto.parseFrom((ByteBlock) serialization.value, ParseRegistry.empty());
+               AesGcmKeyProto keyProto = AesGcmKeyProto.parseFrom((ByteString) serialization.value, ExtensionRegistryLite.getEmptyRegistry());
                if (keyProto.getVersion() != 0) {
                   throw new GeneralSecurityException("Only version 0 keys are accepted");
                }
@@ -452,7 +452,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
                keyBuilder.keyBytes = new TaggedValue(SecretBytes.copyOf(keyBytes), 11);
                keyBuilder.idRequirement = (Integer) serialization.idRequirement;
                return keyBuilder.build();
-            } catch (ProtoParseException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                throw new GeneralSecurityException("Parsing AesGcmKey failed");
             }
          case 19:
@@ -461,7 +461,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
             }
 
             try {
-               AesGcmSivKeyProto keyProto = AesGcmSivKeyProto.parseFrom((ByteBlock) serialization.value, ParseRegistry.empty());
+               AesGcmSivKeyProto keyProto = AesGcmSivKeyProto.parseFrom((ByteString) serialization.value, ExtensionRegistryLite.getEmptyRegistry());
                if (keyProto.getVersion() != 0) {
                   throw new GeneralSecurityException("Only version 0 keys are accepted");
                }
@@ -500,7 +500,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
                keyBuilder.keyBytes = new TaggedValue(SecretBytes.copyOf(keyBytes), 11);
                keyBuilder.idRequirement = (Integer) serialization.idRequirement;
                return keyBuilder.buildGcmSivKey();
-            } catch (ProtoParseException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                throw new GeneralSecurityException("Parsing AesGcmSivKey failed");
             }
          case 20:
@@ -509,7 +509,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
             }
 
             try {
-               ChaCha20Poly1305KeyProto keyProto = ChaCha20Poly1305KeyProto.parseFrom((ByteBlock) serialization.value, ParseRegistry.empty());
+               ChaCha20Poly1305KeyProto keyProto = ChaCha20Poly1305KeyProto.parseFrom((ByteString) serialization.value, ExtensionRegistryLite.getEmptyRegistry());
                if (keyProto.getVersion() != 0) {
                   throw new GeneralSecurityException("Only version 0 keys are accepted");
                }
@@ -540,7 +540,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
 
                byte[] keyBytes = keyProto.getKeyValue().toByteArray();
                return ChaChaKeys.create(variant, new TaggedValue(SecretBytes.copyOf(keyBytes), 11), (Integer) serialization.idRequirement);
-            } catch (ProtoParseException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                throw new GeneralSecurityException("Parsing ChaCha20Poly1305Key failed");
             }
          default:
@@ -549,7 +549,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
             }
 
             try {
-               XChaCha20Poly1305KeyProto keyProto = XChaCha20Poly1305KeyProto.parseFrom((ByteBlock) serialization.value, ParseRegistry.empty());
+               XChaCha20Poly1305KeyProto keyProto = XChaCha20Poly1305KeyProto.parseFrom((ByteString) serialization.value, ExtensionRegistryLite.getEmptyRegistry());
                if (keyProto.getVersion() != 0) {
                   throw new GeneralSecurityException("Only version 0 keys are accepted");
                }
@@ -579,7 +579,7 @@ public final class TaggedDispatcher implements f_2.a_2, Id3Decoder.FramePredicat
 
                byte[] keyBytes = keyProto.getKeyValue().toByteArray();
                return XChaChaKeys.create(variant, new TaggedValue(SecretBytes.copyOf(keyBytes), 11), (Integer) serialization.idRequirement);
-            } catch (ProtoParseException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed");
             }
       }
